@@ -1,0 +1,7 @@
+package ru.fenranor.lingo.app.api.conveyer;
+
+public enum Type {
+    SYNC,
+    GRADE,
+    UNKNOWN
+}

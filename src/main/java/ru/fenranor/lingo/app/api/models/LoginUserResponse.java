@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.app.api.models;
+
+import com.google.gson.annotations.Expose;
+
+public class LoginUserResponse {
+    @Expose
+    public Response response;
+}

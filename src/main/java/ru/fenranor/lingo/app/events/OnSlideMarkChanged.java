@@ -1,0 +1,4 @@
+package ru.fenranor.lingo.app.events;
+
+public class OnSlideMarkChanged {
+}

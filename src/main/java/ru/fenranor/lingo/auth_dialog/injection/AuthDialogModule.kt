@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.auth_dialog.injection
+
+import dagger.Module
+
+@Module
+class AuthDialogModule

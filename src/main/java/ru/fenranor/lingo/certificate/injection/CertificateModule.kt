@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.certificate.injection
+
+import dagger.Module
+
+@Module
+class CertificateModule

@@ -1,0 +1,5 @@
+package ru.fenranor.lingo.certificate.model
+
+import ru.fenranor.lingo.model.GradesEnum
+
+class TestGradesDTO(val confirmed: Int, val averageGrade: GradesEnum, val dictId: Int)

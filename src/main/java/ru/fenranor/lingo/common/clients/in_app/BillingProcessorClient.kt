@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.common.clients.in_app
+
+private const val TAG = "BillingProcessorClient"

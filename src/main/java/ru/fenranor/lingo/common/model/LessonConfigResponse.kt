@@ -1,0 +1,5 @@
+package ru.fenranor.lingo.common.model
+
+import com.google.gson.annotations.Expose
+
+class LessonConfigResponse(@Expose var data: List<LessonConfigCategoryResponse>)

@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.common.model
+
+class PremiumUserDTO(val userId: Long)

@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.content_download_job
+
+class OnDownloadUpdateProgress(val progress: Int)

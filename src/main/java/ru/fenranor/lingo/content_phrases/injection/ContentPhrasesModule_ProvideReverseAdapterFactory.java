@@ -1,0 +1,37 @@
+package ru.fenranor.lingo.content_phrases.injection;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import ru.fenranor.lingo.content_phrases.adapter.ContentPhrasesAdapter;
+
+public final class ContentPhrasesModule_ProvideReverseAdapterFactory implements Factory<ContentPhrasesAdapter> {
+  private final ContentPhrasesModule module;
+
+  private final Provider<List<String>> punctuationProvider;
+
+  public ContentPhrasesModule_ProvideReverseAdapterFactory(ContentPhrasesModule module,
+      Provider<List<String>> punctuationProvider) {
+    this.module = module;
+    this.punctuationProvider = punctuationProvider;
+  }
+
+  @Override
+  public ContentPhrasesAdapter get() {
+    return provideReverseAdapter(module, punctuationProvider.get());
+  }
+
+  public static ContentPhrasesModule_ProvideReverseAdapterFactory create(ContentPhrasesModule module,
+      Provider<List<String>> punctuationProvider) {
+    return new ContentPhrasesModule_ProvideReverseAdapterFactory(module, punctuationProvider);
+  }
+
+  public static ContentPhrasesAdapter provideReverseAdapter(ContentPhrasesModule module,
+      List<String> punctuation) {
+    return Preconditions.checkNotNullFromProvides(module.provideReverseAdapter(punctuation));
+  }
+}

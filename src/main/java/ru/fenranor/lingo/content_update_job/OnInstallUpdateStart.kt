@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.content_update_job
+
+class OnInstallUpdateStart

@@ -1,0 +1,143 @@
+package ru.fenranor.lingo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.common.view.CountryView;
+
+public final class ItemGameRatingCommonBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CountryView gameRatingCountry;
+
+  @NonNull
+  public final LinearLayout gameRatingCountryLay;
+
+  @NonNull
+  public final TextView gameRatingDefeats;
+
+  @NonNull
+  public final View gameRatingDivider;
+
+  @NonNull
+  public final TextView gameRatingName;
+
+  @NonNull
+  public final TextView gameRatingPoints;
+
+  @NonNull
+  public final TextView gameRatingPosition;
+
+  @NonNull
+  public final TextView gameRatingVictories;
+
+  private ItemGameRatingCommonBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CountryView gameRatingCountry, @NonNull LinearLayout gameRatingCountryLay,
+      @NonNull TextView gameRatingDefeats, @NonNull View gameRatingDivider,
+      @NonNull TextView gameRatingName, @NonNull TextView gameRatingPoints,
+      @NonNull TextView gameRatingPosition, @NonNull TextView gameRatingVictories) {
+    this.rootView = rootView;
+    this.gameRatingCountry = gameRatingCountry;
+    this.gameRatingCountryLay = gameRatingCountryLay;
+    this.gameRatingDefeats = gameRatingDefeats;
+    this.gameRatingDivider = gameRatingDivider;
+    this.gameRatingName = gameRatingName;
+    this.gameRatingPoints = gameRatingPoints;
+    this.gameRatingPosition = gameRatingPosition;
+    this.gameRatingVictories = gameRatingVictories;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGameRatingCommonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGameRatingCommonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_game_rating_common, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGameRatingCommonBinding bind(@NonNull View rootView) {
+    // Leaves the block on the first missing view so its id can be reported.
+    int id;
+    missingId: {
+      id = R.id.game_rating_country;
+      CountryView gameRatingCountry = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingCountry == null) {
+        break missingId;
+      }
+
+      id = R.id.game_rating_country_lay;
+      LinearLayout gameRatingCountryLay = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingCountryLay == null) {
+        break missingId;
+      }
+
+      id = R.id.game_rating_defeats;
+      TextView gameRatingDefeats = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingDefeats == null) {
+        break missingId;
+      }
+
+      id = R.id.game_rating_divider;
+      View gameRatingDivider = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.game_rating_name;
+      TextView gameRatingName = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingName == null) {
+        break missingId;
+      }
+
+      id = R.id.game_rating_points;
+      TextView gameRatingPoints = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingPoints == null) {
+        break missingId;
+      }
+
+      id = R.id.game_rating_position;
+      TextView gameRatingPosition = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingPosition == null) {
+        break missingId;
+      }
+
+      id = R.id.game_rating_victories;
+      TextView gameRatingVictories = ViewBindings.findChildViewById(rootView, id);
+      if (gameRatingVictories == null) {
+        break missingId;
+      }
+
+      return new ItemGameRatingCommonBinding((ConstraintLayout) rootView, gameRatingCountry,
+          gameRatingCountryLay, gameRatingDefeats, gameRatingDivider, gameRatingName,
+          gameRatingPoints, gameRatingPosition, gameRatingVictories);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

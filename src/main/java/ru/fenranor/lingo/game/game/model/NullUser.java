@@ -1,0 +1,5 @@
+package ru.fenranor.lingo.game.game.model;
+
+public interface NullUser {
+
+}

@@ -1,0 +1,5 @@
+package ru.fenranor.lingo.game.helpers;
+
+public interface ICommand<T> {
+    void execute(T data);
+}

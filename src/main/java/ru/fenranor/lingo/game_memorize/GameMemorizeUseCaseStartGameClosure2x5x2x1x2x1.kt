@@ -1,0 +1,12 @@
+package ru.fenranor.lingo.game_memorize
+
+import ru.fenranor.lingo.app.api.DBIO
+
+internal class GameMemorizeUseCaseStartGameClosure2x5x2x1x2x1(
+        private val playlist: DBIO.PlaylistData,
+        private val result: Pair<List<DBIO.SlideData>, String>
+) : (Unit) -> Unit {
+    override fun invoke(p1: Unit) {
+       playlist.slides = result.first
+    }
+}

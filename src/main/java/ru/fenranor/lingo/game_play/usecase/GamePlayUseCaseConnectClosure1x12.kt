@@ -1,0 +1,9 @@
+package ru.fenranor.lingo.game_play.usecase
+
+import ru.fenranor.lingo.game.game.model.User
+
+internal object GamePlayUseCaseConnectClosure1x12 : Function2<User.Token, String, Pair<User.Token, String>> {
+    override fun invoke(token: User.Token, string: String): Pair<User.Token, String> {
+        return Pair(token, string)
+    }
+}

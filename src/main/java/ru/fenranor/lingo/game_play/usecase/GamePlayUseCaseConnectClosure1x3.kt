@@ -1,0 +1,13 @@
+package ru.fenranor.lingo.game_play.usecase
+
+import ru.fenranor.lingo.game.game.model.Game
+import ru.fenranor.lingo.game.game.model.User
+
+import rx.Observable
+
+internal class GamePlayUseCaseConnectClosure1x3(private val gamePlayUseCase: GamePlayUseCase) :
+    Function1<Pair<Game, User>, Observable<Game?>> {
+    override fun invoke(gameUser: Pair<Game, User>): Observable<Game?> {
+        return gamePlayUseCase.serverClientSource.normalizeGame(gameUser.first, gameUser.second)
+    }
+}

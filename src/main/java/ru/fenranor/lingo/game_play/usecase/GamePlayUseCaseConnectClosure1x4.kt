@@ -1,0 +1,16 @@
+package ru.fenranor.lingo.game_play.usecase
+
+import ru.fenranor.lingo.common.clients.GameServerResponse
+import ru.fenranor.lingo.game.game.model.Game
+import ru.fenranor.lingo.game_play.model.GamePlayServerDTO
+
+internal class GamePlayUseCaseConnectClosure1x4(private val response: GameServerResponse) :
+    Function1<Game?, GamePlayServerDTO> {
+    override fun invoke(p1: Game?): GamePlayServerDTO {
+        return GamePlayServerDTO(
+            eventName = response.event,
+            game = p1
+        )
+    }
+
+}

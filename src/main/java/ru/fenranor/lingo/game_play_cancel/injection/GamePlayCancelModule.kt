@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.game_play_cancel.injection
+
+import dagger.Module
+
+@Module
+class GamePlayCancelModule {
+
+}

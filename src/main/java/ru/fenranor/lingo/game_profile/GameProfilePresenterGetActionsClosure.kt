@@ -1,0 +1,18 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+import ru.fenranor.lingo.game_profile.model.ActionsDTO
+
+class GameProfilePresenterGetActionsClosure(
+        private val presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+): ObserverImpl<ActionsDTO>(behavior) {
+    override fun getRequestCode(): Int {
+        return 11
+    }
+
+    override fun onNext(t: ActionsDTO) {
+        presenter.view?.onGetActions(t)
+    }
+}

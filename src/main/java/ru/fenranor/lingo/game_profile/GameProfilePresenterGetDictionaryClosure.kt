@@ -1,0 +1,17 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+
+class GameProfilePresenterGetDictionaryClosure(
+        private val presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+) : ObserverImpl<String>(behavior) {
+    override fun getRequestCode(): Int {
+        return 7
+    }
+
+    override fun onNext(t: String) {
+        presenter.view?.onGetDictionarySuccess(t)
+    }
+}

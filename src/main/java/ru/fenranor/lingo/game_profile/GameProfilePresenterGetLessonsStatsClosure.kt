@@ -1,0 +1,17 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+
+class GameProfilePresenterGetLessonsStatsClosure(
+        private val presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+) : ObserverImpl<Triple<Int, Int, Int>>(behavior) {
+    override fun getRequestCode(): Int {
+        return 11
+    }
+
+    override fun onNext(t: Triple<Int, Int, Int>) {
+        presenter.view?.onGetLessonCategoriesStats(t)
+    }
+}

@@ -1,0 +1,17 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+
+class GameProfilePresenterGetRecentGamesClosure(
+        private val presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+) : ObserverImpl<Int>(behavior) {
+    override fun getRequestCode(): Int {
+        return 8
+    }
+
+    override fun onNext(t: Int) {
+        presenter.view?.onGetRecentGamesSuccess(t)
+    }
+}

@@ -1,0 +1,18 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+import ru.fenranor.lingo.game_profile.model.PlayDTO
+
+class GameProfilePresenterPlayClosure(
+        private val presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+) : ObserverImpl<PlayDTO>(behavior) {
+    override fun getRequestCode(): Int {
+        return 10
+    }
+
+    override fun onNext(t: PlayDTO) {
+        presenter.view?.onPlaySuccess(t)
+    }
+}

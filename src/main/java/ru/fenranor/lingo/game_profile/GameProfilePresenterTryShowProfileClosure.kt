@@ -1,0 +1,18 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+
+class GameProfilePresenterTryShowProfileClosure(
+        private val presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+) : ObserverImpl<Pair<Int, Int>>(behavior) {
+    override fun getRequestCode(): Int {
+        return 4
+    }
+
+    override fun onNext(t: Pair<Int, Int>) {
+        presenter.view?.onTryShowProfileSuccess(t)
+    }
+
+}

@@ -1,0 +1,17 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+
+class GameProfilePresenterUpdateMoneyConfigClosure(
+        private val presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+) : ObserverImpl<Boolean>(behavior) {
+    override fun getRequestCode(): Int {
+        return 9
+    }
+
+    override fun onNext(t: Boolean) {
+        if (t) presenter.view?.onUpdateMoneyConfigSuccess()
+    }
+}

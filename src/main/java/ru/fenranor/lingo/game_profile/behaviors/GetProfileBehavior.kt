@@ -1,0 +1,5 @@
+package ru.fenranor.lingo.game_profile.behaviors
+
+interface GetProfileBehavior {
+    fun getProfile()
+}

@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.game_profile.usecase
+
+import ru.fenranor.lingo.app.dao.Users
+
+internal object GameProfileUseCaseGetUserNameClosure : (Users) -> Int {
+
+    override fun invoke(users: Users) = users.id.toInt()
+}

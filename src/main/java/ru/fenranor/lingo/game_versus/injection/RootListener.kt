@@ -1,0 +1,7 @@
+package ru.fenranor.lingo.game_versus.injection
+
+import android.view.View
+
+interface RootListener {
+    fun getRoot(): View?
+}

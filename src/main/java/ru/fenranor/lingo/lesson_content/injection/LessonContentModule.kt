@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.lesson_content.injection
+
+import dagger.Module
+
+@Module
+class LessonContentModule

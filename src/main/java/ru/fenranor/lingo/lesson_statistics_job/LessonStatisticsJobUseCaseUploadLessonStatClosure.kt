@@ -1,0 +1,9 @@
+package ru.fenranor.lingo.lesson_statistics_job
+
+import ru.fenranor.lingo.app.dao.LessonsStats
+
+import rx.Observable
+
+internal object LessonStatisticsJobUseCaseUploadLessonStatClosure : (List<LessonsStats>) -> Observable<out LessonsStats> {
+    override fun invoke(it: List<LessonsStats>) = Observable.from(it)
+}

@@ -1,0 +1,11 @@
+package ru.fenranor.lingo.lesson_statistics_job
+
+import ru.fenranor.lingo.app.dao.LessonsStats
+
+internal class LessonStatisticsJobUseCaseUploadLessonStatClosure2x1(
+        private val stat: LessonsStats
+) : (Unit) -> Unit {
+    override fun invoke(it: Unit) {
+        stat.uploaded = 1
+    }
+}

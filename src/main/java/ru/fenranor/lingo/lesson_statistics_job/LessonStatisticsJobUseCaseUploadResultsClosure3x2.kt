@@ -1,0 +1,11 @@
+package ru.fenranor.lingo.lesson_statistics_job
+
+import ru.fenranor.lingo.app.dao.Grades
+
+internal class LessonStatisticsJobUseCaseUploadResultsClosure3x2(
+        private val grds: List<Grades>
+) : (Unit) -> List<Grades> {
+    override fun invoke(it: Unit): List<Grades> {
+        return grds
+    }
+}

@@ -1,0 +1,13 @@
+package ru.fenranor.lingo.lesson_statistics_job
+
+import ru.fenranor.lingo.app.api.server.Sync
+
+import rx.Observable
+
+internal class LessonStatisticsJobUseCaseUploadSettingsClosure2x4(
+        private val lsjuc: LessonStatisticsJobUseCase,
+        private val userId: Long
+) : (List<Sync>) -> Observable<out Unit> {
+    override fun invoke(it: List<Sync>): Observable<out Unit> = lsjuc.restUploadDataSource
+            .uploadSync(userId, it)
+}

@@ -1,0 +1,8 @@
+package ru.fenranor.lingo.lesson_types.injection
+
+import dagger.Module
+
+@Module
+class LessonTypesModule {
+
+}

@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.on_boarding_level.model
+
+class LevelEntity(var id: String, var selected: Boolean)

@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.premium_remote_job.eventbus
+
+class PurchaseEvent constructor()

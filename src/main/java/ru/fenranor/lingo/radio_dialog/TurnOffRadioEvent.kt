@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.radio_dialog
+
+class TurnOffRadioEvent

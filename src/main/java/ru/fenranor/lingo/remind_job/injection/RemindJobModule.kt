@@ -1,0 +1,6 @@
+package ru.fenranor.lingo.remind_job.injection
+
+import dagger.Module
+
+@Module
+class RemindJobModule

@@ -1,0 +1,3 @@
+package ru.fenranor.lingo.sign_in.eventbus
+
+class AuthEvent (val userName: String)

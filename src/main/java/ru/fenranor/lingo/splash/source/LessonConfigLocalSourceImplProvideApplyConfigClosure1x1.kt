@@ -1,0 +1,25 @@
+package ru.fenranor.lingo.splash.source
+
+import ru.fenranor.lingo.common.model.LessonConfigCategoryResponse
+import ru.fenranor.lingo.common.model.LessonConfigMapDTO
+import rx.Observable
+
+/**
+ * Emits one map entry per playlist of the category, followed by the entry of the category itself.
+ */
+internal object LessonConfigLocalSourceImplProvideApplyConfigClosure1x1 : (LessonConfigCategoryResponse) -> Observable<out LessonConfigMapDTO> {
+    override fun invoke(response: LessonConfigCategoryResponse): Observable<out LessonConfigMapDTO> =
+        Observable.from(response.playlists)
+            .map { playlist ->
+                when {
+                    "paid" == playlist.android -> LessonConfigMapDTO(pidPaid = playlist.id)
+                    else -> LessonConfigMapDTO(pidFree = playlist.id)
+                }
+            }
+            .concatWith(
+                when {
+                    "paid" == response.android -> LessonConfigMapDTO(cidPaid = response.id)
+                    else -> LessonConfigMapDTO(cidFree = response.id)
+                }.let { Observable.just(it) }
+            )
+}

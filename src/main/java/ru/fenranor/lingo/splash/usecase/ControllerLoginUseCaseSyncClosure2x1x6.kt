@@ -1,0 +1,10 @@
+package ru.fenranor.lingo.splash.usecase
+
+import rx.Observable
+
+internal class ControllerLoginUseCaseSyncClosure2x1x6(
+		private val controller: ControllerLoginUseCase,
+		private val userId: Long
+) : (Unit) -> Observable<out Unit> {
+	override fun invoke(p1: Unit) = controller.preferencesSyncTimeSource.setUserSyncTime(userId, (System.currentTimeMillis() / 1000).toInt())
+}
