@@ -26,7 +26,7 @@ class AuthDialog : BaseDialogFragment() {
                 }
     }
 
-    override fun getEventBusNeeded() = false
+    override val eventBusNeeded get() = false
 
     override fun inject(component: AppComponent) {
         DaggerAuthDialogComponent.builder()

@@ -42,7 +42,7 @@ class CheckLanguageDialog() : BaseDialogFragment() {
         super.onDetach()
     }
 
-    override fun getEventBusNeeded(): Boolean = false
+    override val eventBusNeeded: Boolean get() = false
 
     override fun inject(component: AppComponent) {}
 

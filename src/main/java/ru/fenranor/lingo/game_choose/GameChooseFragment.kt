@@ -31,7 +31,7 @@ class GameChooseFragment : BaseFragment<GameChooseFragment.Listener>() {
         fun onBackPressed()
     }
 
-    override fun getEventBusNeeded() = false
+    override val eventBusNeeded get() = false
 
     override fun inject(component: AppComponent) {
         DaggerGameChooseComponent.builder()
@@ -43,7 +43,7 @@ class GameChooseFragment : BaseFragment<GameChooseFragment.Listener>() {
             .inject(this)
     }
 
-    override fun getContentResId(): Int = R.layout.fragment_game_choose
+    override val contentResId: Int get() = R.layout.fragment_game_choose
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

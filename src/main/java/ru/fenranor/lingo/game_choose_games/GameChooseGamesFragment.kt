@@ -62,9 +62,9 @@ class GameChooseGamesFragment : BaseFragment<GameChooseGamesFragment.Listener>()
 
     lateinit var flashCardsCloud: View
 
-    override fun getContentResId() = R.layout.fragment_game_choose_games
+    override val contentResId get() = R.layout.fragment_game_choose_games
 
-    override fun getEventBusNeeded() = true
+    override val eventBusNeeded get() = true
 
     override fun inject(component: AppComponent) {
         DaggerGameChooseGamesComponent.builder().appComponent(component).build().inject(this)

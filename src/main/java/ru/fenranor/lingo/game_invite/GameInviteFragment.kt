@@ -37,7 +37,7 @@ class GameInviteFragment : BaseFragment<GameInviteFragment.Listener>(),
         fun showInviteFriend(token: String)
     }
 
-    override fun getEventBusNeeded(): Boolean = false
+    override val eventBusNeeded: Boolean get() = false
 
     @Inject
     lateinit var adapter: GameInviteAdapter
@@ -52,7 +52,7 @@ class GameInviteFragment : BaseFragment<GameInviteFragment.Listener>(),
 
     private lateinit var recyclerView: RecyclerView
 
-    override fun getContentResId(): Int = R.layout.fragment_game_invite
+    override val contentResId: Int get() = R.layout.fragment_game_invite
 
     override fun inject(component: AppComponent) {
         DaggerGameInviteComponent.builder()

@@ -36,7 +36,7 @@ class GameMemorizePresenter @Inject constructor(
                 override fun onNext(data: Unit) {
                 }
 
-                override fun getRequestCode(): Int {
+                override val requestCode: Int get() {
                     return ADD_ANSWER_REQUEST_CODE
                 }
             })
@@ -54,7 +54,7 @@ class GameMemorizePresenter @Inject constructor(
                     view?.onFinishGameSuccess()
                 }
 
-                override fun getRequestCode(): Int {
+                override val requestCode: Int get() {
                     return RESET_GAME_REQUEST_CODE
                 }
             })
@@ -74,7 +74,7 @@ class GameMemorizePresenter @Inject constructor(
                     }
                 }
 
-                override fun getRequestCode(): Int {
+                override val requestCode: Int get() {
                     return FINISH_GAME_REQUEST_CODE
                 }
             })
@@ -98,7 +98,7 @@ class GameMemorizePresenter @Inject constructor(
                     }
                 }
 
-                override fun getRequestCode(): Int {
+                override val requestCode: Int get() {
                     return START_GAME_REQUEST_CODE
                 }
             })

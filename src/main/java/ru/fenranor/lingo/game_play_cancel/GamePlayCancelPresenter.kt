@@ -29,7 +29,7 @@ class GamePlayCancelPresenter @Inject constructor(
                     view?.onCancelSuccess()
                 }
 
-                override fun getRequestCode(): Int {
+                override val requestCode: Int get() {
                     return CANCEL_REQUEST_CODE
                 }
             })

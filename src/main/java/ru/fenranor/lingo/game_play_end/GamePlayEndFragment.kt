@@ -83,9 +83,9 @@ class GamePlayEndFragment : BaseFragment<GamePlayEndFragment.Listener>(), GamePl
     }
 
 
-    override fun getContentResId(): Int = R.layout.fragment_game_play_end
+    override val contentResId: Int get() = R.layout.fragment_game_play_end
 
-    override fun getEventBusNeeded() = false
+    override val eventBusNeeded get() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

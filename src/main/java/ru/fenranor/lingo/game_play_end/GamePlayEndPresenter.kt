@@ -49,7 +49,7 @@ class GamePlayEndPresenter @Inject constructor(
                     }
                 }
 
-                override fun getRequestCode(): Int {
+                override val requestCode: Int get() {
                     return GET_DATE_REQUEST_CODE
                 }
             })

@@ -111,7 +111,7 @@ class GameProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: ObserverImpl<GameProfileServerDTO>(CrashlyticsBehavior(view)) {
-                    override fun getRequestCode(): Int = CONNECT_REQUEST_CODE
+                    override val requestCode: Int get() = CONNECT_REQUEST_CODE
 
                     override fun onNext(dto: GameProfileServerDTO) {
                         when (dto.event) {
@@ -265,7 +265,7 @@ class GameProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: ObserverImpl<Pair<Boolean, Int>>(CrashlyticsBehavior(view)) {
-                    override fun getRequestCode(): Int = CHECK_CONTENT_UPDATE_REQUEST_CODE
+                    override val requestCode: Int get() = CHECK_CONTENT_UPDATE_REQUEST_CODE
 
                     override fun onNext(res: Pair<Boolean, Int>) {
                         view?.onCheckContentUpdateSuccess(res.first, res.second)
@@ -284,7 +284,7 @@ class GameProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Boolean>(CrashlyticsBehavior(view)) {
-                    override fun getRequestCode(): Int = CHECK_RATE_APP_REQUEST_CODE
+                    override val requestCode: Int get() = CHECK_RATE_APP_REQUEST_CODE
 
                     override fun onNext(show: Boolean) {
                         if (show) view?.showRateAppDialog()

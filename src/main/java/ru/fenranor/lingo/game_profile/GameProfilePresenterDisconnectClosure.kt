@@ -7,7 +7,7 @@ class GameProfilePresenterDisconnectClosure(
         presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : ObserverImpl<Unit>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 2
     }
 

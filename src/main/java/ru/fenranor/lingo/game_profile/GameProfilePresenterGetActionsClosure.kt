@@ -8,7 +8,7 @@ class GameProfilePresenterGetActionsClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ): ObserverImpl<ActionsDTO>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 11
     }
 

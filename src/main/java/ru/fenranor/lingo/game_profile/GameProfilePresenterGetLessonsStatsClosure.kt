@@ -7,7 +7,7 @@ class GameProfilePresenterGetLessonsStatsClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : ObserverImpl<Triple<Int, Int, Int>>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 11
     }
 

@@ -7,7 +7,7 @@ class GameProfilePresenterGetRecentGamesClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : ObserverImpl<Int>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 8
     }
 

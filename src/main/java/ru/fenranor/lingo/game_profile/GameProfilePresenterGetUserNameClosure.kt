@@ -7,7 +7,7 @@ class GameProfilePresenterGetUserNameClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : ObserverImpl<String>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 1
     }
 

@@ -8,7 +8,7 @@ class GameProfilePresenterPlayClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : ObserverImpl<PlayDTO>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 10
     }
 

@@ -8,7 +8,7 @@ class GameProfilePresenterSelectActionClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ): ObserverImpl<ActionSelectDTO>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 11
     }
 

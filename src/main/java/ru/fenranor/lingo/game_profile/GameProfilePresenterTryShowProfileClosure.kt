@@ -7,7 +7,7 @@ class GameProfilePresenterTryShowProfileClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : ObserverImpl<Pair<Int, Int>>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 4
     }
 

@@ -7,7 +7,7 @@ class GameProfilePresenterUpdateMoneyConfigClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : ObserverImpl<Boolean>(behavior) {
-    override fun getRequestCode(): Int {
+    override val requestCode: Int get() {
         return 9
     }
 

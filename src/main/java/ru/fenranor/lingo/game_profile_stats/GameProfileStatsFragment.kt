@@ -36,11 +36,11 @@ class GameProfileStatsFragment: BaseFragment<BaseFragment.Listener>() {
     private lateinit var thirdDesc: TextView
     private lateinit var thirdValue: TextView
 
-    override fun getContentResId(): Int {
+    override val contentResId: Int get() {
         return R.layout.fragment_game_profile_stats
     }
 
-    override fun getEventBusNeeded(): Boolean {
+    override val eventBusNeeded: Boolean get() {
         return false
     }
 

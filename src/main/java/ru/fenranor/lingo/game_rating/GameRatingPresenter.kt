@@ -37,7 +37,7 @@ PresenterImpl<GameRatingPresenter.View>() {
 
         updateTypeSub = observable.subscribe(
                 object: ObserverImpl<List<RatingWrapperDTO>>(behavior) {
-                    override fun getRequestCode(): Int {
+                    override val requestCode: Int get() {
                         return UPDATE_TYPE_REQUEST_CODE
                     }
 
@@ -65,7 +65,7 @@ PresenterImpl<GameRatingPresenter.View>() {
 
         getStatisticsDataSub = observable.subscribe(
                 object: ObserverImpl<List<RatingWrapperDTO>>(behavior) {
-                    override fun getRequestCode(): Int {
+                    override val requestCode: Int get() {
                         return GET_STATISTICS_DATA_REQUEST_CODE
                     }
 

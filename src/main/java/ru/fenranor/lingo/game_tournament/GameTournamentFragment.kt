@@ -36,9 +36,9 @@ class GameTournamentFragment : BaseFragment<GameTournamentFragment.Listener>(),
 
     lateinit var pager: ViewPager
 
-    override fun getContentResId() = R.layout.fragment_game_tournament
+    override val contentResId get() = R.layout.fragment_game_tournament
 
-    override fun getEventBusNeeded() = false
+    override val eventBusNeeded get() = false
 
     override fun inject(component: AppComponent) {
         DaggerGameTournamentComponent.builder()

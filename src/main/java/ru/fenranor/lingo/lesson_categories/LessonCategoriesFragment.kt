@@ -57,9 +57,9 @@ class LessonCategoriesFragment : BaseFragment<LessonCategoriesFragment.Listener>
     }
 
 
-    override fun getContentResId() = R.layout.fragment_lesson_categories
+    override val contentResId get() = R.layout.fragment_lesson_categories
 
-    override fun getEventBusNeeded() = true
+    override val eventBusNeeded get() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

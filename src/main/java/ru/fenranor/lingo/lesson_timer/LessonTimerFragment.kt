@@ -97,7 +97,7 @@ class LessonTimerFragment : BaseFragment<BaseFragment.Listener>() {
         }
     }
 
-    override fun getContentResId(): Int = R.layout.fragment_lesson_timer
+    override val contentResId: Int get() = R.layout.fragment_lesson_timer
 
-    override fun getEventBusNeeded(): Boolean = false
+    override val eventBusNeeded: Boolean get() = false
 }

@@ -35,9 +35,9 @@ class OnBoardingLevelFragment : BaseFragment<OnBoardingLevelFragment.Listener>()
     @Inject
     lateinit var decoration: RecyclerView.ItemDecoration
 
-    override fun getContentResId() = R.layout.fragment_on_boarding_level
+    override val contentResId get() = R.layout.fragment_on_boarding_level
 
-    override fun getEventBusNeeded() = false
+    override val eventBusNeeded get() = false
 
     override fun inject(component: AppComponent) {
         DaggerOnBoardingLevelComponent.builder()

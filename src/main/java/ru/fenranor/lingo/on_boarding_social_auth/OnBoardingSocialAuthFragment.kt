@@ -45,9 +45,9 @@ class OnBoardingSocialAuthFragment : BaseFragment<OnBoardingSocialAuthFragment.L
 
     private lateinit var bar: View
 
-    override fun getContentResId(): Int = R.layout.fragment_on_boarding_social_auth
+    override val contentResId: Int get() = R.layout.fragment_on_boarding_social_auth
 
-    override fun getEventBusNeeded() = false
+    override val eventBusNeeded get() = false
 
     override fun inject(component: AppComponent) {
         DaggerOnBoardingSocialAuthComponent.builder().appComponent(component).build().inject(this)

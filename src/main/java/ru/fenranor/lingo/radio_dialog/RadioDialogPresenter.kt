@@ -31,7 +31,7 @@ class RadioDialogPresenter
                         view?.onGetRadioListSuccess(items)
                     }
 
-                    override fun getRequestCode(): Int {
+                    override val requestCode: Int get() {
                         return GET_RADIO_LIST_REQUEST_CODE
                     }
                 })

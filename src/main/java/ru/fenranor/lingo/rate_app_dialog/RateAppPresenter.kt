@@ -32,7 +32,7 @@ class RateAppPresenter @Inject constructor(private val rateAppUseCase: RateAppUs
                     view?.onSetNotNeededSuccess()
                 }
 
-                override fun getRequestCode(): Int {
+                override val requestCode: Int get() {
                     return SET_NOT_NEEDED_REQUEST_CODE
                 }
             })

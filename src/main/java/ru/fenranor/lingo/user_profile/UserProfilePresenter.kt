@@ -31,7 +31,7 @@ class UserProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(getView())) {
-                    override fun getRequestCode() = LOGOUT_REQUEST_CODE
+                    override val requestCode get() = LOGOUT_REQUEST_CODE
                     override fun onNext(unit: Unit) {
                         getView()?.onLogoutSuccess()
                     }
@@ -51,7 +51,7 @@ class UserProfilePresenter @Inject constructor(
                         getView()?.onGetStatisticsSuccess(dto)
                     }
 
-                    override fun getRequestCode(): Int = GET_STATISTICS_REQUEST_CODE
+                    override val requestCode: Int get() = GET_STATISTICS_REQUEST_CODE
                 })
         subscription.add(getStatisticsSub)
     }

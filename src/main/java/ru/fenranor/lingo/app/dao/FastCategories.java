@@ -1,0 +1,98 @@
+package ru.fenranor.lingo.app.dao;
+
+/**
+ * Entity mapped to table "FAST_CATEGORIES".
+ */
+public class FastCategories {
+
+    private Long id;
+    private int _content;
+    private long _category;
+    private String android;
+    private String image;
+    private long _language;
+    private String name;
+    private long count;
+
+    public FastCategories() {
+    }
+
+    public FastCategories(Long id) {
+        this.id = id;
+    }
+
+    public FastCategories(Long id, int _content, long _category, String android, String image, long _language, String name, long count) {
+        this.id = id;
+        this._content = _content;
+        this._category = _category;
+        this.android = android;
+        this.image = image;
+        this._language = _language;
+        this.name = name;
+        this.count = count;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public int get_content() {
+        return _content;
+    }
+
+    public void set_content(int _content) {
+        this._content = _content;
+    }
+
+    public long get_category() {
+        return _category;
+    }
+
+    public void set_category(long _category) {
+        this._category = _category;
+    }
+
+    public String getAndroid() {
+        return android;
+    }
+
+    public void setAndroid(String android) {
+        this.android = android;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public long get_language() {
+        return _language;
+    }
+
+    public void set_language(long _language) {
+        this._language = _language;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public long getCount() {
+        return count;
+    }
+
+    public void setCount(long count) {
+        this.count = count;
+    }
+}

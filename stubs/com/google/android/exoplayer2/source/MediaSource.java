@@ -1,0 +1,10 @@
+// Stand-in for ExoPlayer 2 (com.google.android.exoplayer2), a video renderer: the served versions
+// lack the members ExoPlayerActivity calls, so this plain stand-in keeps the player's state
+// (source, audio attributes, play-when-ready) and renders nothing.
+package com.google.android.exoplayer2.source;
+
+import android.net.Uri;
+
+public interface MediaSource {
+    Uri getUri();
+}
