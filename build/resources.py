@@ -126,6 +126,7 @@ def run_aapt(res_dirs, packages):
 
 
 if __name__ == "__main__":
-    os.makedirs(classes, exist_ok=True)
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
     copy_sources()
     run_aapt(*unpack_aars())
