@@ -181,7 +181,7 @@ class GameChooseGamesFragment : BaseFragment<GameChooseGamesFragment.Listener>()
     override fun startGame(connected: Boolean, content: LearnContent) {
         when (type) {
             GAME_ONLINE_TYPE -> if (connected) {
-                if (checkLanguage(activity, content)) {
+                if (activity.checkLanguage(content)) {
                     fbAnalytics.logEvent("and_online_game", null)
                     afAnalytics.logEvent(context, "and_online_game", null)
                     listener?.startGame(false, token, content, 0, false, true)
@@ -190,7 +190,7 @@ class GameChooseGamesFragment : BaseFragment<GameChooseGamesFragment.Listener>()
                 Toast.makeText(context, "bad internet", Toast.LENGTH_SHORT).show()
             }
             GAME_MEMORIZE_TYPE -> {
-                if (checkLanguage(activity, content)) {
+                if (activity.checkLanguage(content)) {
                     fbAnalytics.logEvent("and_mem_game", null)
                     afAnalytics.logEvent(context, "and_mem_game", null)
                     listener?.startOfflineGame(content, true)

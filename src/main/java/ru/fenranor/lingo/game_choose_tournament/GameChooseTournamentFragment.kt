@@ -96,7 +96,7 @@ class GameChooseTournamentFragment : BaseFragment<GameChooseTournamentFragment.L
             val content = LearnContent.CARDS
             fbAnalytics.logEvent("and_flash_game", null)
             afAnalytics.logEvent(context, "and_flash_game", null)
-            if (checkLanguage(activity, content)) {
+            if (activity.checkLanguage(content)) {
                 fbAnalytics.logEvent("and_tour_game", null)
                 afAnalytics.logEvent(context, "and_tour_game", null)
                 listener?.startGame(false, null, content, 0, true, true)
@@ -110,8 +110,8 @@ class GameChooseTournamentFragment : BaseFragment<GameChooseTournamentFragment.L
 
         updateTime()
 
-        tournamentProgressBar.max = TOURNAMENT_DURATION
-        tournamentProgressBar.progress = info.time
+        tournamentProgressBar.setMax(TOURNAMENT_DURATION)
+        tournamentProgressBar.setProgress(info.time)
 
         handler = Handler()
         handler?.post(object : Runnable {

@@ -79,7 +79,7 @@ class GameChooseTournamentPresenter @Inject constructor(
         getTournamentInfoSub = gameChooseTournamentUseCase.getTournamentInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ObserverImpl<TournamentResponse>(CrashlyticsBehavior(view)) {
+                .subscribe(object : ObserverImpl<TournamentResponse?>(CrashlyticsBehavior(view)) {
                     override val requestCode: Int get() = GET_TOURNAMENT_INFO_REQUEST_CODE
 
                     override fun onNext(info: TournamentResponse?) {

@@ -31,11 +31,11 @@ class GameInvitePresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val networkBehavior = RetrofitErrorBehavior(CrashlyticsBehavior(getView()))
+        val networkBehavior = RetrofitErrorBehavior(CrashlyticsBehavior(view))
 
         loadUsersSub = obs.subscribe(object : ObserverImpl<List<User>>(networkBehavior) {
             override fun onNext(item: List<User>) {
-                getView()?.onLoadUsersSuccess(item)
+                view?.onLoadUsersSuccess(item)
             }
 
             override val requestCode: Int get() = LOAD_USERS_REQUEST_CODE

@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers
 @ViewScope
 class GameMemorizePresenter @Inject constructor(
     private val gameMemorizeUseCase: GameMemorizeUseCase
-) : PresenterImpl<GameMemorizePresenter.View?>() {
+) : PresenterImpl<GameMemorizePresenter.View>() {
 
     private var addAnswerSub: Subscription? = null
     private var resetGameSub: Subscription? = null

@@ -5,5 +5,5 @@ import rx.Observable
 
 internal class GameMemorizeUseCaseSaveScoreClosure1x1(private val useCase: GameMemorizeUseCase) : (Unit) -> Observable<out List<MemorizeScore.Request>> {
     override fun invoke(p1: Unit): Observable<out List<MemorizeScore.Request>> =
-            useCase.memorizeScoreSource.requests
+            useCase.memorizeScoreSource.getRequests()
 }

@@ -5,5 +5,5 @@ import rx.Observable
 
 internal class GameMemorizeUseCaseStartGameClosure2x1(private val useCase: GameMemorizeUseCase) : (Unit) -> Observable<out MemorizeEventDTO> {
     override fun invoke(p1: Unit): Observable<out MemorizeEventDTO> =
-            useCase.memorizeLocalGameSource.game.map(ToMemorizeEvent)
+            useCase.memorizeLocalGameSource.getGame().map(ToMemorizeEvent)
 }

@@ -26,6 +26,6 @@ internal class GameMemorizeUseCaseStartGameClosure2x5(private val useCase: GameM
                 }
             }
             .concatMap { useCase.memorizeLocalGameSource.getGame() }
-            .map { MemorizeEventDTO(2, it, playlist = data) }
+            .map { MemorizeEventDTO(2, it, playlistData = data) }
     }
 }

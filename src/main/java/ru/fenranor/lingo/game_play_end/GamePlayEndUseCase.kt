@@ -12,6 +12,6 @@ import rx.Observable
 class GamePlayEndUseCase @Inject constructor(private val gameResultSource: GameResultSource) {
 
     fun getData(): Observable<Game> {
-        return gameResultSource.getResult()
+        return gameResultSource.getResult().map { it!! }
     }
 }

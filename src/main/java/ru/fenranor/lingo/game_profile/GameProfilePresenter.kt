@@ -31,6 +31,9 @@ class GameProfilePresenter @Inject constructor(
         private val gameProfileActionsUseCase: GameProfileActionsUseCase
 ) : PresenterImpl<GameProfilePresenter.View>() {
 
+    // the attached view, for the observers kept in GameProfilePresenter*Closure
+    internal val attachedView: View? get() = view
+
     companion object {
         const val GET_USER_NAME_REQUEST_CODE = 1
         const val DISCONNECT_REQUEST_CODE = 2
@@ -297,8 +300,8 @@ class GameProfilePresenter @Inject constructor(
 
     interface View: MvpView {
         fun onStatistic(statistic: Statistic)
-        fun onUser(curUser: User, newUser: User)
-        fun onInvite(user: User, ack: Ack)
+        fun onUser(curUser: User?, newUser: User)
+        fun onInvite(user: User, ack: Ack?)
 
         fun onConnect()
         fun onReconnect()

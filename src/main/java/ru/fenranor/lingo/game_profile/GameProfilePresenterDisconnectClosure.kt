@@ -6,7 +6,7 @@ import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 class GameProfilePresenterDisconnectClosure(
         presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : ObserverImpl<Unit>(behavior) {
+) : GameProfilePresenterObserver<Unit>(behavior) {
     override val requestCode: Int get() {
         return 2
     }

@@ -7,12 +7,12 @@ import ru.fenranor.lingo.game_profile.model.ActionsDTO
 class GameProfilePresenterGetActionsClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-): ObserverImpl<ActionsDTO>(behavior) {
+): GameProfilePresenterObserver<ActionsDTO>(behavior) {
     override val requestCode: Int get() {
         return 11
     }
 
     override fun onNext(t: ActionsDTO) {
-        presenter.view?.onGetActions(t)
+        presenter.attachedView?.onGetActions(t)
     }
 }

@@ -6,12 +6,12 @@ import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 class GameProfilePresenterGetDictionaryClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : ObserverImpl<String>(behavior) {
+) : GameProfilePresenterObserver<String>(behavior) {
     override val requestCode: Int get() {
         return 7
     }
 
     override fun onNext(t: String) {
-        presenter.view?.onGetDictionarySuccess(t)
+        presenter.attachedView?.onGetDictionarySuccess(t)
     }
 }

@@ -6,12 +6,12 @@ import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 class GameProfilePresenterGetLessonsStatsClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : ObserverImpl<Triple<Int, Int, Int>>(behavior) {
+) : GameProfilePresenterObserver<Triple<Int, Int, Int>>(behavior) {
     override val requestCode: Int get() {
         return 11
     }
 
     override fun onNext(t: Triple<Int, Int, Int>) {
-        presenter.view?.onGetLessonCategoriesStats(t)
+        presenter.attachedView?.onGetLessonCategoriesStats(t)
     }
 }

@@ -6,12 +6,12 @@ import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 class GameProfilePresenterGetRecentGamesClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : ObserverImpl<Int>(behavior) {
+) : GameProfilePresenterObserver<Int>(behavior) {
     override val requestCode: Int get() {
         return 8
     }
 
     override fun onNext(t: Int) {
-        presenter.view?.onGetRecentGamesSuccess(t)
+        presenter.attachedView?.onGetRecentGamesSuccess(t)
     }
 }

@@ -7,12 +7,12 @@ import ru.fenranor.lingo.game_profile.model.PlayDTO
 class GameProfilePresenterPlayClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : ObserverImpl<PlayDTO>(behavior) {
+) : GameProfilePresenterObserver<PlayDTO>(behavior) {
     override val requestCode: Int get() {
         return 10
     }
 
     override fun onNext(t: PlayDTO) {
-        presenter.view?.onPlaySuccess(t)
+        presenter.attachedView?.onPlaySuccess(t)
     }
 }

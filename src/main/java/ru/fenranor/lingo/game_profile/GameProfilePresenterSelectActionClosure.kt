@@ -7,12 +7,12 @@ import ru.fenranor.lingo.game_profile.model.ActionSelectDTO
 class GameProfilePresenterSelectActionClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-): ObserverImpl<ActionSelectDTO>(behavior) {
+): GameProfilePresenterObserver<ActionSelectDTO>(behavior) {
     override val requestCode: Int get() {
         return 11
     }
 
     override fun onNext(t: ActionSelectDTO) {
-        presenter.view?.onSelectAction(t)
+        presenter.attachedView?.onSelectAction(t)
     }
 }

@@ -6,13 +6,13 @@ import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 class GameProfilePresenterTryShowProfileClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : ObserverImpl<Pair<Int, Int>>(behavior) {
+) : GameProfilePresenterObserver<Pair<Int, Int>>(behavior) {
     override val requestCode: Int get() {
         return 4
     }
 
     override fun onNext(t: Pair<Int, Int>) {
-        presenter.view?.onTryShowProfileSuccess(t)
+        presenter.attachedView?.onTryShowProfileSuccess(t)
     }
 
 }

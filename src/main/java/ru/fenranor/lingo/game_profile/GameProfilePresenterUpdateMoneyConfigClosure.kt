@@ -6,12 +6,12 @@ import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 class GameProfilePresenterUpdateMoneyConfigClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : ObserverImpl<Boolean>(behavior) {
+) : GameProfilePresenterObserver<Boolean>(behavior) {
     override val requestCode: Int get() {
         return 9
     }
 
     override fun onNext(t: Boolean) {
-        if (t) presenter.view?.onUpdateMoneyConfigSuccess()
+        if (t) presenter.attachedView?.onUpdateMoneyConfigSuccess()
     }
 }

@@ -24,7 +24,7 @@ class LessonCategoriesPresenter @Inject constructor(private val lessonCategories
     fun getCategories() {
         if (getCategoriesSub != null && !getCategoriesSub!!.isUnsubscribed) return
 
-        getView()?.onGetCategoriesRequested()
+        view?.onGetCategoriesRequested()
 
         getCategoriesSub = lessonCategoriesUseCase.categories.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object: ObserverImpl<List<GroupInfo>>(CrashlyticsBehavior(view)) {
             override fun onNext(categories: List<GroupInfo>) {
@@ -40,7 +40,7 @@ class LessonCategoriesPresenter @Inject constructor(private val lessonCategories
     fun getCategories(content: LearnContent) {
         if (getCategoriesSub != null && !getCategoriesSub!!.isUnsubscribed) return
 
-        getView()?.onGetCategoriesRequested()
+        view?.onGetCategoriesRequested()
 
         getCategoriesSub = lessonCategoriesUseCase.getCategories(content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object: ObserverImpl<List<GroupInfo>>(CrashlyticsBehavior(view)) {
             override fun onNext(categories: List<GroupInfo>) {
@@ -56,7 +56,7 @@ class LessonCategoriesPresenter @Inject constructor(private val lessonCategories
     fun showPlaylists(categoryId: Int) {
         if (getContentSub != null && !getContentSub!!.isUnsubscribed) return
 
-        getView()?.onGetCategoriesRequested()
+        view?.onGetCategoriesRequested()
 
         getContentSub = lessonCategoriesUseCase.getContent().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object: ObserverImpl<LearnContent>(CrashlyticsBehavior(view)) {
             override fun onNext(content: LearnContent) {

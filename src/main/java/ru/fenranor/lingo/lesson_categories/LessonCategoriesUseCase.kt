@@ -19,11 +19,11 @@ class LessonCategoriesUseCase @Inject constructor(private val getDBUserUseCase: 
                                                   private val lessonCategoriesContentSource: LessonCategoriesContentSource,
                                                   val categoryPlaylistCountSource: CategoryPlaylistCountSource) {
     val categories: Observable<List<GroupInfo>>
-    get() = Observable.zip(lessonCategoriesContentSource.content, getDBUserUseCase.user, {
+    get() = Observable.zip(lessonCategoriesContentSource.getContent(), getDBUserUseCase.getUser(), {
         content, user -> Pair(content, user)
     }).concatMap { pair -> dbLessonCategoriesGetSource.getCategories(pair.second, pair.first).concatMap { Observable.from(it) }.concatMap {
         // a category needs an update when the two playlist counts differ
-        var needsUpdateObservable = preferencesUILanguageSource.languageId.concatMap {
+        var needsUpdateObservable = preferencesUILanguageSource.getLanguageId().concatMap {
             lang -> categoryPlaylistCountSource.getFastPlaylistCount(lang, it.id, pair.first)
         }.subscribeOn(Schedulers.io())
                 .zipWith(categoryPlaylistCountSource.getPlaylistCount(it.id, pair.first).subscribeOn(Schedulers.io()), { fastVersion: Int?, onlineVersion: Int? ->
@@ -37,6 +37,6 @@ class LessonCategoriesUseCase @Inject constructor(private val getDBUserUseCase: 
     }
 
     fun getContent(): Observable<LearnContent> {
-        return lessonCategoriesContentSource.content
+        return lessonCategoriesContentSource.getContent().map { it!! }
     }
 }

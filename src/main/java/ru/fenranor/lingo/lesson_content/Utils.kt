@@ -16,7 +16,7 @@ fun removePunctuationEtc(slideData: DBIO.SlideData, punctuation: List<String>): 
 private fun phraseFilter(s: String, punctuation: List<String>): String {
     var string = s
     for (i in punctuation.indices) string = string.replace(punctuation[i], "")
-    return string.toLowerCase()
+    return string.lowercase()
 }
 
 fun getRandomSlideAndSetButtons(model: DBIO.SlideData, listener: BaseAnswerListener): DBIO.SlideData {

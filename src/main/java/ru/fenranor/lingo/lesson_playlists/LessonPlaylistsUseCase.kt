@@ -21,19 +21,19 @@ class LessonPlaylistsUseCase @Inject constructor(private val getDBUserUseCase: G
                                                  private val preferencesUpdateTimeSource: PreferencesUpdateTimeSource) {
 
     fun getCategoryName(category: Int, content: LearnContent): Observable<String> {
-        return preferencesUILanguageSource.languageId.concatMap { langId ->
+        return preferencesUILanguageSource.getLanguageId().concatMap { langId ->
             categoryNameSource.getName(langId, category, content)
         }
     }
 
     fun getPlayLists(category: Int, content: LearnContent): Observable<PlaylistsDTO> {
-        return getDBUserUseCase.user
+        return getDBUserUseCase.getUser()
                 .concatMap { users ->
                     playlistsSource.getPlaylists(users, category, content)
                 }
                 .concatMap { list ->
                     if (list != null && list.isNotEmpty())
-                        preferencesUILanguageSource.languageId.map { langId -> PlaylistsDTO(list, langId) }
+                        preferencesUILanguageSource.getLanguageId().map { langId -> PlaylistsDTO(list, langId) }
                     else
                         preferencesUpdateTimeSource
                                 .setUpdateTime(-1) // no playlists: reset the stored update time

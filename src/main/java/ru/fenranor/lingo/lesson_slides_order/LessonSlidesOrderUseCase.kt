@@ -13,7 +13,7 @@ class LessonSlidesOrderUseCase @Inject constructor(
 ) {
 
     fun getSlidesOrder(): Observable<Int> {
-        return preferencesSlidesOrderSource.getOrder()
+        return preferencesSlidesOrderSource.order
     }
 
     fun setSlidesOrder(order: Int): Observable<Unit> {

@@ -222,7 +222,7 @@ public class LessonStatisticActivity extends BaseActivity implements LessonStati
 
     @Override
     public void startLessonActivity(Scenarios scenario, int module) {
-        UtilsKt.startLessonMainActivity(this, statistic.content, scenario, statistic.playlist, 0);
+        UtilsKt.startLessonMainActivity(this, statistic.content, scenario, statistic.playlist, module);
         finish();
     }
 

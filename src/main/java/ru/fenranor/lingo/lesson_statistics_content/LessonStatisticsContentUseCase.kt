@@ -10,5 +10,5 @@ import rx.Observable
 @ViewScope
 class LessonStatisticsContentUseCase @Inject constructor(private val preferencesDictionaryLanguageSource: PreferencesDictionaryLanguageSource) {
     val dictId: Observable<Int>
-        get() = preferencesDictionaryLanguageSource.dictionaryId
+        get() = preferencesDictionaryLanguageSource.getDictionaryId()
 }

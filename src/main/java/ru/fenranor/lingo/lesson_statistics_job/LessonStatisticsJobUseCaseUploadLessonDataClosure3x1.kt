@@ -5,7 +5,7 @@ import ru.fenranor.lingo.game.game.model.User
 import rx.Observable
 
 internal class LessonStatisticsJobUseCaseUploadLessonDataClosure3x1(
-        private val result: Triple<Long?, Int?, String?>,
+        private val result: Triple<Long, Int, String>,
         private val lsjuc: LessonStatisticsJobUseCase
 ) : (User?) -> Observable<out Unit> {
 

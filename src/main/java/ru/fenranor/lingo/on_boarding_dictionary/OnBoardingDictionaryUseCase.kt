@@ -30,10 +30,10 @@ class OnBoardingDictionaryUseCase @Inject constructor(
                 controllerUserSource.getAuthUserId()
                     .concatMap { accountId ->
                         dbUserSource.getOrAddUser(
-                            accountId = accountId,
-                            gamePassword = "",
+                            serverUserId = accountId.toLong(),
+                            email = "",
                             dictionaryId = pair.first,
-                            onBoarding = true
+                            recalc = true
                         )
                     }
                     .concatMap { preferencesDictionaryLanguageSource.getDictionaryId() }
@@ -48,7 +48,7 @@ class OnBoardingDictionaryUseCase @Inject constructor(
                                     OnBoardingDictionaryDTO(
                                         dictId = pair.first,
                                         dictCode = pair.second,
-                                        isNewDictionary = true
+                                        dictUpdated = true
                                     )
                                 }
                         } else {
@@ -56,7 +56,7 @@ class OnBoardingDictionaryUseCase @Inject constructor(
                                 OnBoardingDictionaryDTO(
                                     dictId = pair.first,
                                     dictCode = pair.second,
-                                    isNewDictionary = false
+                                    dictUpdated = false
                                 )
                             )
                         }

@@ -62,13 +62,13 @@ class OnBoardingLevelFragment : BaseFragment<OnBoardingLevelFragment.Listener>()
         rv = view.findViewById(R.id.on_boarding_level_rv)
         rv.addItemDecoration(decoration)
         rv.adapter = adapter
-        adapter.setListener(this)
+        adapter.listener = this
 
         presenter.getLevels()
     }
 
     override fun onDestroyView() {
-        adapter.setListener(null)
+        adapter.listener = null
         presenter.detach(this)
         super.onDestroyView()
     }

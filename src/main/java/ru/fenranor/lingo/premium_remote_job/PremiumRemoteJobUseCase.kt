@@ -14,7 +14,7 @@ class PremiumRemoteJobUseCase @Inject constructor(private val premiumUserUseCase
                                                   private val premiumLocalSource: PremiumLocalSource) {
 
     fun setPremium(purchaseDto: PremiumPurchaseDTO): Observable<Unit> = premiumLocalSource.setPremium(true)
-        .concatMap { premiumUserUseCase.user }
+        .concatMap { premiumUserUseCase.getUser() }
         .concatMap { dto -> premiumRemoteSource.setPremium(dto, purchaseDto) }
         .map { Unit }
 }

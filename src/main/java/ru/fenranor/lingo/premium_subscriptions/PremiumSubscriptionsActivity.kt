@@ -65,7 +65,7 @@ class PremiumSubscriptionsActivity :
         binding = ActivityPremiumSubscriptionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        presenter.attach(this as MvpView)
+        presenter.attach(this)
         UIHelper.setToolBarColor(this, R.color.app_blue)
 
         binding.premiumSubscriptionsBtnClose.setOnClickListener { finish() }
@@ -111,7 +111,7 @@ class PremiumSubscriptionsActivity :
     override fun onDestroy() {
         presenter.endConnection()
 
-        presenter.detach(this as MvpView)
+        presenter.detach(this)
         super.onDestroy()
     }
 
@@ -172,9 +172,9 @@ class PremiumSubscriptionsActivity :
                 ?.priceCurrencyCode
             val sPrice = getString(R.string.item_premium_subscriptions_price, price, currencyCode)
             val sPriceDaily = getString(R.string.item_premium_subscriptions_daily_price, priceDaily, currencyCode)
-            item.findViewById<TextView>(R.id.item_premium_subscription_duration).setText(duration)
-            item.findViewById<TextView>(R.id.item_premium_subscription_price).text = sPrice
-            item.findViewById<TextView>(R.id.item_premium_subscription_price_daily).text = sPriceDaily
+            item.findViewById<TextView>(R.id.item_premium_subscription_duration)?.setText(duration)
+            item.findViewById<TextView>(R.id.item_premium_subscription_price)?.text = sPrice
+            item.findViewById<TextView>(R.id.item_premium_subscription_price_daily)?.text = sPriceDaily
             item.setOnClickListener {
                 for (j in 0 until binding.premiumSubscriptionsContainer.childCount) {
                     (binding.premiumSubscriptionsContainer.getChildAt(j) as? Checkable)?.isChecked = false

@@ -115,7 +115,7 @@ class PremiumSubscriptionsPresenter @Inject constructor(
 
     interface View : MvpView {
         fun onGetSubscriptionsRequested()
-        fun onGetSubscriptionsSuccess(dtos: List<PremiumProductDTO>?)
+        fun onGetSubscriptionsSuccess(dtos: List<PremiumProductDTO>)
         fun onIsPremium()
         fun onPurchaseSuccess(dto: PremiumPurchaseRevenueDTO)
         fun showAuthDialog()

@@ -38,16 +38,16 @@ class PremiumSubscriptionsUseCase @Inject constructor(
                             if (it) {
                                 Observable.just(
                                     BuySubscriptionDTO(
-                                        isAuthorized = true,
-                                        isPremium = it
+                                        authorized = true,
+                                        premium = it
                                     )
                                 )
                             } else {
                                 premiumInAppPurchaseSource.purchase(dto)
                                     .map { _ ->
                                         BuySubscriptionDTO(
-                                            isAuthorized = true,
-                                            isPremium = it
+                                            authorized = true,
+                                            premium = it
                                         )
                                     }
                             }
@@ -55,8 +55,8 @@ class PremiumSubscriptionsUseCase @Inject constructor(
                 } else {
                     Observable.just(
                         BuySubscriptionDTO(
-                            isAuthorized = false,
-                            isPremium = false
+                            authorized = false,
+                            premium = false
                         )
                     )
                 }

@@ -15,8 +15,8 @@ class RadioDialogUseCase
                     private val preferencesUILanguageSource: PreferencesUILanguageSource) {
 
     fun getRadioList(): Observable<MutableList<RadioVideoDTO>> {
-        return Observable.zip(preferencesDictionaryLanguageSource.dictionaryId,
-                preferencesUILanguageSource.languageId) {
+        return Observable.zip(preferencesDictionaryLanguageSource.getDictionaryId(),
+                preferencesUILanguageSource.getLanguageId()) {
             dictionaryId, languageId -> Pair(dictionaryId, languageId)
         }
                 .concatMap { pair ->

@@ -27,9 +27,9 @@ class SelectLanguageUseCase @Inject constructor(
                     .map { false }
         }else{
             return controllerUserSource
-                    .authUserId
-                    .concatMap{ userId -> dbUserSource.getOrAddUser(userId, "", langId, true) }
-                    .concatMap{ preferencesDictionaryLanguageSource.dictionaryId }
+                    .getAuthUserId()
+                    .concatMap{ userId -> dbUserSource.getOrAddUser(userId.toLong(), "", langId, true) }
+                    .concatMap{ preferencesDictionaryLanguageSource.getDictionaryId() }
                     .concatMap{ dictionaryId ->
                         if(dictionaryId == null || dictionaryId != langId) {
                             preferencesDictionaryLanguageSource

@@ -32,13 +32,13 @@ class SettingsPresenter @Inject constructor(private val settingsUseCase: Setting
 
     fun getSettings() {
         if (getSettingsSub?.isUnsubscribed == false) return
-        getView()?.onGetSettingsRequested()
+        view?.onGetSettingsRequested()
         getSettingsSub = settingsUseCase.getSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ObserverImpl<SettingsDTO>(CrashlyticsBehavior(this.getView())) {
+                .subscribe(object : ObserverImpl<SettingsDTO>(CrashlyticsBehavior(this.view)) {
                     override fun onNext(dto: SettingsDTO) {
-                        getView()?.onGetSettingsSuccess(dto)
+                        view?.onGetSettingsSuccess(dto)
                     }
 
                     override val requestCode: Int get() = GET_SETTINGS_REQUESTED_CODE
@@ -48,9 +48,9 @@ class SettingsPresenter @Inject constructor(private val settingsUseCase: Setting
 
     fun deleteAccount() {
         settingsUseCase.deleteAccount()
-                .subscribe(object : ObserverImpl<Boolean>(CrashlyticsBehavior(this.getView())) {
+                .subscribe(object : ObserverImpl<Boolean>(CrashlyticsBehavior(this.view)) {
                     override fun onNext(t: Boolean) {
-                        getView()?.onDeleteAccountSuccess()
+                        view?.onDeleteAccountSuccess()
                     }
 
                     override val requestCode: Int get() = DELETE_ACCOUNT_REQUESTED_CODE

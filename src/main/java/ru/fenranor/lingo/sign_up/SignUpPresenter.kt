@@ -33,13 +33,13 @@ class SignUpPresenter @Inject constructor(
         if (signInSub != null && signInSub?.isUnsubscribed == false) {
             return
         } else {
-            getView()?.onSignUpRequested()
+            view?.onSignUpRequested()
             signInSub = socialSignInUseCase
                 .signInSocialNetworkUser(networkName, networkId, socialPerson)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<SignInResultDTO>(
-                    RetrofitErrorBehavior(CrashlyticsBehavior(getView()))
+                    RetrofitErrorBehavior(CrashlyticsBehavior(view))
                 ) {
                     override val requestCode: Int get() {
                         return SIGN_UP_REQUEST_CODE
@@ -47,12 +47,12 @@ class SignUpPresenter @Inject constructor(
 
                     override fun onNext(dto: SignInResultDTO) {
                         if (dto.status == 1) {
-                            getView()?.onSignUpSuccess(dto.name)
+                            view?.onSignUpSuccess(dto.name)
                         } else {
-                            getView()?.onSignUpFail()
+                            view?.onSignUpFail()
                         }
                         dto.message?.let {
-                            getView()?.showMessage(it)
+                            view?.showMessage(it)
                         }
                     }
                 })
@@ -65,13 +65,13 @@ class SignUpPresenter @Inject constructor(
         if (signInSub != null && signInSub?.isUnsubscribed == false) {
             return
         } else {
-            getView()?.onSignUpRequested()
+            view?.onSignUpRequested()
             signInSub = eMailSignUpUseCase
                 .signUpEmailUser(email, nick, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<SignInResultDTO>(
-                    RetrofitErrorBehavior(CrashlyticsBehavior(getView()))
+                    RetrofitErrorBehavior(CrashlyticsBehavior(view))
                 ) {
                     override val requestCode: Int get() {
                         return SIGN_UP_REQUEST_CODE
@@ -79,12 +79,12 @@ class SignUpPresenter @Inject constructor(
 
                     override fun onNext(dto: SignInResultDTO) {
                         if (dto.status == 1) {
-                            getView()?.onSignUpSuccess(dto.name)
+                            view?.onSignUpSuccess(dto.name)
                         } else {
-                            getView()?.onSignUpFail()
+                            view?.onSignUpFail()
                         }
                         dto.message?.let {
-                            getView()?.showMessage(it)
+                            view?.showMessage(it)
                         }
                     }
                 })

@@ -40,7 +40,7 @@ class UploadUseCase @Inject constructor(
         }
             .concatMap { mimeType ->
                 Observable.fromCallable { BitmapUtils.myScaleBitmap(file.path, 1080, 1080) }
-                    .concatMap { bitmap -> bitmap.fromBitmapToFile(file, mimeType, 100) }
+                    .concatMap { bitmap -> fromBitmapToFile(bitmap, file, mimeType, 100) }
             }
             .concatMap { f ->
                 preferencesAvatarLocalNameSource.setName(file.name)

@@ -14,7 +14,7 @@ class UploadJobUseCase @Inject constructor(
         private val uploadUserAvatarSource: UploadUserAvatarSource) {
 
     fun upload(path: String): Observable<Boolean> = getDBUserUseCase
-            .user
+            .getUser()
             .map { it.id.toInt() }
             .concatMap { uploadUserAvatarSource.upload(it, path) }
             .map { it.response.status == 1 }

@@ -30,10 +30,10 @@ class UserProfilePresenter @Inject constructor(
         logoutSub = userProfileUseCase.logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(getView())) {
+                .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
                     override val requestCode get() = LOGOUT_REQUEST_CODE
                     override fun onNext(unit: Unit) {
-                        getView()?.onLogoutSuccess()
+                        view?.onLogoutSuccess()
                     }
                 })
         subscription.add(logoutSub)
@@ -46,9 +46,9 @@ class UserProfilePresenter @Inject constructor(
         getStatisticsSub = userProfileUseCase.getStatistics(timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ObserverImpl<StatisticsDTO>(CrashlyticsBehavior(getView())){
+                .subscribe(object : ObserverImpl<StatisticsDTO>(CrashlyticsBehavior(view)){
                     override fun onNext(dto: StatisticsDTO) {
-                        getView()?.onGetStatisticsSuccess(dto)
+                        view?.onGetStatisticsSuccess(dto)
                     }
 
                     override val requestCode: Int get() = GET_STATISTICS_REQUEST_CODE

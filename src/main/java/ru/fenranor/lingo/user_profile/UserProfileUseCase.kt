@@ -53,7 +53,7 @@ class UserProfileUseCase @Inject constructor(
                 val getLessons = dBStatisticsSource.getLessons(idPair.first, idPair.second, timestamp)
                 val getTests = dBStatisticsSource.getTests(idPair.first, idPair.second, timestamp)
                 val getAverageGrade = dBStatisticsSource.getAverageGrade(idPair.first, idPair.second, timestamp)
-                val getLessonProgress = lessonProgressUseCase.getProgress()
+                val getLessonProgress = lessonProgressUseCase.progress
                 val getSlidesKnowCount = dbSlidesCountSource.getMarkedSlidesCount(idPair.first, idPair.second, 1, timestamp)
                 val getSlidesOverallCount = dbSlidesCountSource.getGradedPlaylists(idPair.first, idPair.second, timestamp)
                         .concatMap { playlists ->

@@ -21,7 +21,7 @@ class VideoDialogPresenter @Inject constructor(
 
     interface View : NetworkMvpView {
         fun onGetVideoListRequested()
-        fun onGetVideoListSuccess(items: List<RadioVideoDTO>)
+        fun onGetVideoListSuccess(items: List<@JvmSuppressWildcards RadioVideoDTO>)
     }
 
     private var getSub: Subscription? = null

@@ -39,7 +39,7 @@ class GetLanguagesUseCase @Inject constructor(private val preferencesDictionaryL
     }
 
     private fun makeLanguagesList(dictionaryLanguage: Int, currentLanguageId: String? = null): Observable<List<LanguageDTO>> {
-        return languageTitlesSource.titlesFromServer.flatMap { languagesTitles ->
+        return languageTitlesSource.getTitlesFromServer().flatMap { languagesTitles ->
             preferencesDictionaryLanguageSource.setLanguagesList(languagesTitles)
 
             val actualCurrentLanguageId = currentLanguageId ?: findDefaultLocaleLanguageId(languagesTitles)

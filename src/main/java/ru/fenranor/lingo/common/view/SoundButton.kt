@@ -24,7 +24,7 @@ class SoundButton @JvmOverloads constructor(
         setImageDrawable(drawableOn)
 
         setOnClickListener {
-            if (Sounds.isMute) {
+            if (Sounds.isMute()) {
                 Sounds.un_mute()
                 setImageDrawable(drawableOn)
 

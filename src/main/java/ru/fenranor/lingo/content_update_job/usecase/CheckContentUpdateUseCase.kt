@@ -16,7 +16,7 @@ class CheckContentUpdateUseCase @Inject constructor(private val preferencesUpdat
                                                     private val remoteCheckUpdateSource: RemoteCheckUpdateSource) {
 
     fun checkContentUpdate(): Observable<UpdateStatus> {
-        return preferencesUpdateTimeSource.updateTime.concatMap { remoteCheckUpdateSource.checkUpdate(it) }
+        return preferencesUpdateTimeSource.getUpdateTime().concatMap { remoteCheckUpdateSource.checkUpdate(it) }
                 .timeout(30, TimeUnit.SECONDS)
                 .retry(3)
     }

@@ -8,6 +8,6 @@ import ru.fenranor.lingo.content_update_job.model.ContentUpdateDTO
 internal object ContentUpdateUseCaseUpdateContentClosure3x1 : (Unit) -> ContentUpdateDTO {
     
     override fun invoke(params: Unit): ContentUpdateDTO {
-        return ContentUpdateDTO(idNewContent = 3)
+        return ContentUpdateDTO(status = 3)
     }
 }

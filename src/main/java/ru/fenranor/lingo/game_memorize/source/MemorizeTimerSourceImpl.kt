@@ -19,8 +19,8 @@ class MemorizeTimerSourceImpl {
                 return Observable.fromCallable {
                     val event = Game.Small().also { it.timer = value }
                     MemorizeEventDTO(
-                        type = 1,
-                        game = event
+                        event = 1,
+                        smallGame = event
                     )
                 }
                     .subscribeOn(AndroidSchedulers.mainThread())

@@ -14,14 +14,12 @@ class PlayListGameStatusSourceImpl {
     fun provide(): PlayListGameStatusSource {
         return object: PlayListGameStatusSource {
             override fun setStatus(userId: Long, dictId: Long, game: Game): Observable<Unit> {
-                return Observable.fromCallable {
-                    DBIO.getInstance().setPlayListGameStatus(
+                return DBIO.getInstance().setPlayListGameStatus(
                             userId,
-                            game.playlist,
+                            game.playlist.toLong(),
                             dictId,
                             if (game.isWinner) 1 else -1
-                    )
-                }
+                    ).map { Unit }
             }
         }
     }

@@ -103,8 +103,8 @@ class GamePlayUseCase @Inject constructor(
                         gameResultSource.setResult(game).concatMap {
 
                             Observable.zip(
-                                    getDBUserUseCase.user.map { m -> m.id },
-                                    preferencesDictionaryLanguageSource.dictionaryId
+                                    getDBUserUseCase.getUser().map { m -> m.id },
+                                    preferencesDictionaryLanguageSource.getDictionaryId()
                             ) { userId: Long, dictionaryId: Int ->
                                 Pair(userId, dictionaryId.toLong())
                             }
@@ -115,7 +115,7 @@ class GamePlayUseCase @Inject constructor(
                                 game
                             )
                         }.map {
-                            GamePlayServerDTO(response.event, game = game)
+                            GamePlayServerDTO(response.event, finishGame = game)
                         }
                     }
                 }
@@ -137,6 +137,6 @@ class GamePlayUseCase @Inject constructor(
     }
 
     fun checkConnected(): Observable<Boolean> {
-        return serverClientSource.isConnected
+        return serverClientSource.isConnected()
     }
 }

@@ -9,7 +9,7 @@ internal class GamePlayUseCaseConnectClosure1x13(private val response: GameServe
     override fun invoke(p1: Pair<User.Token, String>): GamePlayServerDTO {
         // A token that doesn't match the user's game token yields an empty event
         return if (p1.first.game_token == p1.second) {
-            GamePlayServerDTO(response.event, gameToken = p1.second)
+            GamePlayServerDTO(response.event, userToken = p1.second)
         } else {
             GamePlayServerDTO("")
         }

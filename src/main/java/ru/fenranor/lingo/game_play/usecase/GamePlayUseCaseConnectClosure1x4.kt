@@ -8,8 +8,8 @@ internal class GamePlayUseCaseConnectClosure1x4(private val response: GameServer
     Function1<Game?, GamePlayServerDTO> {
     override fun invoke(p1: Game?): GamePlayServerDTO {
         return GamePlayServerDTO(
-            eventName = response.event,
-            game = p1
+            event = response.event,
+            readyGame = p1
         )
     }
 

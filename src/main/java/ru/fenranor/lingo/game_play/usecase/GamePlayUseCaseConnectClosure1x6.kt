@@ -6,8 +6,8 @@ import ru.fenranor.lingo.game.game.model.User
 import rx.Observable
 
 internal class GamePlayUseCaseConnectClosure1x6(private val gamePlayUseCase: GamePlayUseCase) :
-    (Pair<Game, User>) -> Observable<Game?> {
-    override fun invoke(gameUser: Pair<Game, User>): Observable<Game?> {
+    (Pair<Game, User>) -> Observable<Game> {
+    override fun invoke(gameUser: Pair<Game, User>): Observable<Game> {
         return gamePlayUseCase.serverClientSource.normalizeGame(gameUser.first, gameUser.second)
     }
 }

@@ -13,16 +13,16 @@ internal class GamePlayUseCaseConnectClosure1x7(
 ) : Function1<Game?, Observable<GamePlayServerDTO>> {
     override fun invoke(p1: Game?): Observable<GamePlayServerDTO> {
         return Observable.zip(
-            gamePlayUseCase.preferencesDictionaryLanguageSource.dictionaryId,
-            gamePlayUseCase.preferencesUILanguageSource.languageId,
-            { dictionaryId, uiId -> DBIO.PlaylistData(game = p1, dictionaryId = dictionaryId, uiId = uiId)}
+            gamePlayUseCase.preferencesDictionaryLanguageSource.getDictionaryId(),
+            gamePlayUseCase.preferencesUILanguageSource.getLanguageId(),
+            { dictionaryId, uiId -> DBIO.PlaylistData(p1, dictionaryId.toLong(), uiId.toLong())}
 
         )
             .map {
                 GamePlayServerDTO(
-                    eventName = response.event,
-                    gameStart = p1,
-                    gamePlaylist = it
+                    event = response.event,
+                    realGame = p1,
+                    playlistData = it
                 )
             }
     }

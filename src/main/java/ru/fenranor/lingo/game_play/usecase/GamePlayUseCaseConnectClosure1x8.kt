@@ -8,7 +8,7 @@ internal class GamePlayUseCaseConnectClosure1x8(private val response: GameServer
     Function1<Answer.Callback, GamePlayServerDTO> {
     override fun invoke(p1: Answer.Callback): GamePlayServerDTO {
         return GamePlayServerDTO(
-            eventName = response.event,
+            event = response.event,
             answer = p1.game
         )
     }

@@ -16,7 +16,7 @@ class ActionsSourceImpl {
 
             override fun getItems(): Observable<List<ActionDTO>> =
                 Observable.defer { Observable.just(
-                    items
+                    items.toList()
                 ) }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())
@@ -33,6 +33,7 @@ class ActionsSourceImpl {
                     items.add(ActionDTO(ActionsSource.TV_ID, ActionsSource.TV_ID == selectedId))
                     items.add(ActionDTO(ActionsSource.PROFILE_ID, ActionsSource.PROFILE_ID == selectedId))
                     items.add(ActionDTO(ActionsSource.INVITE_ID, ActionsSource.INVITE_ID == selectedId))
+                    Unit
                 }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())

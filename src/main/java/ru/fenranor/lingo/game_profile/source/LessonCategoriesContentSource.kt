@@ -4,6 +4,6 @@ import ru.fenranor.lingo.model.LearnContent
 import rx.Observable
 
 interface LessonCategoriesContentSource {
-    fun getContent(): Observable<LearnContent?>
+    fun getContent(): Observable<LearnContent>
     fun setContent(content: LearnContent): Observable<Unit>
 }

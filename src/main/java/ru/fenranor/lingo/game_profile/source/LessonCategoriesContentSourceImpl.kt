@@ -11,10 +11,10 @@ import rx.Observable
 class LessonCategoriesContentSourceImpl {
     @Provides @ViewScope fun provide(lessonCategoriesContentStorage: LessonCategoriesContentStorage): LessonCategoriesContentSource =
         object : LessonCategoriesContentSource {
-            override fun getContent(): Observable<LearnContent?> =
+            override fun getContent(): Observable<LearnContent> =
                 Observable.fromCallable { lessonCategoriesContentStorage.content }
 
             override fun setContent(content: LearnContent): Observable<Unit> =
-                Observable.fromCallable { lessonCategoriesContentStorage.setContent(content) }
+                Observable.fromCallable { lessonCategoriesContentStorage.content = content }
         }
 }

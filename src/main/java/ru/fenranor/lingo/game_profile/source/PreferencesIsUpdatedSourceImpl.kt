@@ -13,6 +13,6 @@ class PreferencesIsUpdatedSourceImpl {
     fun provide(preferencesClient: PreferencesClient): PreferencesIsUpdatedSource =
             object : PreferencesIsUpdatedSource {
 
-                override fun isUpdated(): Observable<Boolean> = preferencesClient.get<Boolean>("IS_UPDATED", false)
+                override fun isUpdated(): Observable<Boolean> = preferencesClient.get("IS_UPDATED", false)
             }
 }

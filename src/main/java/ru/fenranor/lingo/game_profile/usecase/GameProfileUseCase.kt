@@ -88,7 +88,7 @@ class GameProfileUseCase @Inject constructor(
 
     fun disconnect(): Observable<Unit> = serverClientSource.disconnect()
 
-    fun connect(userName: String, userAvatar: String): Observable<GameProfileServerDTO> = serverClientSource.isConnected()
+    fun connect(userName: String?, userAvatar: String?): Observable<GameProfileServerDTO> = serverClientSource.isConnected()
         .concatMap { GameProfileUseCaseConnectClosure(it) }
         .concatWith(
             serverClientSource.connect()
@@ -135,7 +135,7 @@ class GameProfileUseCase @Inject constructor(
             preferencesUserSource.getUserId(),
             { socialNetworkId, userId -> GameProfileUseCaseShowProfileClosure(socialNetworkId, userId) })
 
-    fun auth(userName: String, userAvatar: String): Observable<Users> = Observable.zip(
+    fun auth(userName: String?, userAvatar: String?): Observable<Users> = Observable.zip(
         getDBUserUseCase.getUser(),
         preferencesNoLoginGameTokenSource.getToken(),
         preferencesUILanguageSource.getLanguageId(),
@@ -173,11 +173,11 @@ class GameProfileUseCase @Inject constructor(
 
     fun getDictionary(): Observable<String> = preferencesDictionaryLanguageSource.getDictionaryName()
 
-    fun getRecentGames(): Observable<Int?> = recentGamesRemoteSource.getGames()
-        .map { GameProfileUseCaseGetRecentGamesClosure(it) }
+    fun getRecentGames(): Observable<Int> = recentGamesRemoteSource.getGames()
+        .map { GameProfileUseCaseGetRecentGamesClosure(it) ?: 0 }
 
     fun updateMoneyConfig(): Observable<Boolean> = preferencesUILanguageSource.getLanguageId()
-        .concatMap { moneyConfigRemoteSource.getConfig(it) }
+        .concatMap { moneyConfigRemoteSource.getConfig(it.toLong()) }
         .concatMap {
             if (it?.data == null) Observable.just(false)
             else moneyEngineSource.setConfig(it.data!!.moneyConfig).map { GameProfileUseCaseUpdateMoneyConfigClosure2x1(it) }

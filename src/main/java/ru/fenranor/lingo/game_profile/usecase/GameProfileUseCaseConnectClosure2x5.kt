@@ -14,8 +14,8 @@ internal class GameProfileUseCaseConnectClosure2x5(private val useCase: GameProf
             .map {
                 GameProfileServerDTO(
                     event = response.event,
-                    user = result.second,
-                    guest_user = result.first
+                    curUser = result.second,
+                    newUser = result.first
                 )
             }
     }

@@ -10,7 +10,7 @@ internal class GameProfileUseCaseConnectClosure2x9(private val response: GameSer
 
     override fun invoke(user: User) = GameProfileServerDTO(
         response.event,
-        action = response.args[1] as? Ack,
-        connectedUser = user
+        ack = response.args[1] as? Ack,
+        inviteUser = user
     )
 }

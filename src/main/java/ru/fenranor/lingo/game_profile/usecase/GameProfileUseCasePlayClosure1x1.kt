@@ -4,6 +4,6 @@ import ru.fenranor.lingo.game_profile.model.PlayDTO
 
 internal object GameProfileUseCasePlayClosure1x1 : (Boolean) -> PlayDTO {
 
-    override fun invoke(isPlayCurrency: Boolean) = PlayDTO(isPlayConfigurationUpdated = true,
-        isPlayCurrency = isPlayCurrency)
+    override fun invoke(isPlayCurrency: Boolean) = PlayDTO(userPresent = true,
+        online = isPlayCurrency)
 }

@@ -30,7 +30,7 @@ class GameStatisticsSourceImpl {
                     }?.let {
                         Observable.from(it)
                     } ?: Observable.from(emptyList())
-                }.map { RatingWrapperDTO(ratingCommon = RatingCommonDTO(it)) }
+                }.map { RatingWrapperDTO(commonItem = RatingCommonDTO(it)) }
             }
 
             override fun updateData(data: Rating.Best): Observable<Unit> {

@@ -19,9 +19,9 @@ class RatingTitleSourceImpl {
             override fun getTitle(tournament: Boolean, type: Int): Observable<RatingWrapperDTO> {
                 return Observable.fromCallable {
                     if (tournament && type == 0) {
-                        RatingWrapperDTO(ratingTournamentTitle = RatingTournamentTitleDTO())
+                        RatingWrapperDTO(tournamentTitleItem = RatingTournamentTitleDTO())
                     } else {
-                        RatingWrapperDTO(ratingCommonTitle = RatingCommonTitleDTO())
+                        RatingWrapperDTO(commonTitleItem = RatingCommonTitleDTO())
                     }
                 }
             }

@@ -23,13 +23,13 @@ class TournamentStatisticsSourceImpl {
         override fun getData(type: Int): Observable<RatingWrapperDTO> = Observable.defer {
             when (type) {
                 0 -> Observable.from(data?.this_week ?: emptyList())
-                        .map { RatingWrapperDTO(tournament = RatingTournamentDTO(it)) }
+                        .map { RatingWrapperDTO(tournamentItem = RatingTournamentDTO(it)) }
                 1 -> Observable.from(data?.prev_week ?: emptyList())
-                        .map { RatingWrapperDTO(common = RatingCommonDTO(it)) }
+                        .map { RatingWrapperDTO(commonItem = RatingCommonDTO(it)) }
                 2 -> Observable.from(data?.month ?: emptyList())
-                        .map { RatingWrapperDTO(common = RatingCommonDTO(it)) }
+                        .map { RatingWrapperDTO(commonItem = RatingCommonDTO(it)) }
                 else -> Observable.from(data?.season ?: emptyList())
-                        .map { RatingWrapperDTO(common = RatingCommonDTO(it)) }
+                        .map { RatingWrapperDTO(commonItem = RatingCommonDTO(it)) }
             }
         }
 

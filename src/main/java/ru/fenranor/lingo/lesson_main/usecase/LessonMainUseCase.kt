@@ -30,7 +30,7 @@ class LessonMainUseCase @Inject constructor(
             scenario: Scenarios, brainstormModule: Int, playlistId: Long, lessonResult: LessonResult
     ): Observable<LessonEndDTO> {
         val slidesCountObs = dbSlidesSource.getSlidesCount(content, playlistData.dict_language)
-        val startTimeObs = lessonTimeSource.startTime
+        val startTimeObs = lessonTimeSource.getStartTime()
         val progressObs = lessonProgressUseCase.progress
 
         return Observable.zip(slidesCountObs, startTimeObs, progressObs) {
@@ -50,16 +50,16 @@ class LessonMainUseCase @Inject constructor(
 
     fun getData(content: LearnContent, playlistId: Long): Observable<Pair<PlaylistData, Int>> {
         return Observable.zip(
-            preferencesDictionaryLanguageSource.dictionaryId,
-            preferencesUILanguageSource.languageId
+            preferencesDictionaryLanguageSource.getDictionaryId(),
+            preferencesUILanguageSource.getLanguageId()
         ) { dictionaryId, uiLanguageId ->
             Pair(dictionaryId, uiLanguageId)
         }.concatMap {
             dbSlidesSource.getPlaylistData(
                 content,
                 playlistId,
-                it.first,
-                it.second
+                it.first.toLong(),
+                it.second.toLong()
             )
         }.concatMap {
             lessonTimeSource.setStartTime((System.currentTimeMillis() / 1000).toInt())

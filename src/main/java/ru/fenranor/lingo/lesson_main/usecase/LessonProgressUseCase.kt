@@ -14,8 +14,8 @@ class LessonProgressUseCase @Inject constructor(
         private val lessonTypesCountSource: LessonTypesCountSource){
     val progress: Observable<Float>
         get() {
-            val dictionaryObs = preferencesDictionaryLanguageSource.dictionaryId
-            val userObs = dbUserUseCase.user
+            val dictionaryObs = preferencesDictionaryLanguageSource.getDictionaryId()
+            val userObs = dbUserUseCase.getUser()
 
             return Observable.zip(dictionaryObs, userObs) {
                 dictionaryId, user -> Pair(dictionaryId.toLong(), user.id)

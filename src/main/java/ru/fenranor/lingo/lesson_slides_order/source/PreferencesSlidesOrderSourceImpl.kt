@@ -14,10 +14,10 @@ class PreferencesSlidesOrderSourceImpl {
     fun provide(preferencesClient: PreferencesClient): PreferencesSlidesOrderSource {
         return object : PreferencesSlidesOrderSource {
             override fun setOrder(order: Int): Observable<Unit> =
-                preferencesClient.put(ORDER_KEY, order)
+                preferencesClient.put(PreferencesSlidesOrderSource.ORDER_KEY, order)
 
             override val order: Observable<Int>
-                get() = preferencesClient.get(ORDER_KEY,PreferencesSlidesOrderSource.ORDER_NATURAL)
+                get() = preferencesClient.get(PreferencesSlidesOrderSource.ORDER_KEY,PreferencesSlidesOrderSource.ORDER_NATURAL)
         }
     }
 

@@ -39,7 +39,7 @@ class OnBoardingLevelsConfigSourceImpl {
 				.concatMap {
 					Observable.fromCallable {
 
-						val levels = gson.fromJson(firebaseRemoteConfig.getString(CONFIG_KEY), ConfigDTO::class.java)
+						val levels = gson.fromJson(firebaseRemoteConfig.getString(OnBoardingLevelsConfigSource.CONFIG_KEY), ConfigDTO::class.java)
 
 						return@fromCallable when(levelId) {
 							"1" -> levels.novice

@@ -10,11 +10,11 @@ import ru.fenranor.lingo.radio_dialog.model.RadioVideoDTO
 
 class RadioHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val title: TextView = itemView.findViewById(R.id.item_radio_title)
-    private val description: TextView = itemView.findViewById(R.id.item_radio_description)
-    private val playBtnContainer: View = itemView.findViewById(R.id.play_button_container)
-    private val playBtn: ImageView = itemView.findViewById(R.id.play_button)
-    private val playProgress: View = itemView.findViewById(R.id.play_progress)
+    private val title: TextView = itemView.findViewById<TextView>(R.id.item_radio_title)!!
+    private val description: TextView = itemView.findViewById<TextView>(R.id.item_radio_description)!!
+    private val playBtnContainer: View = itemView.findViewById<View>(R.id.play_button_container)!!
+    private val playBtn: ImageView = itemView.findViewById<ImageView>(R.id.play_button)!!
+    private val playProgress: View = itemView.findViewById<View>(R.id.play_progress)!!
 
     fun bind(item: RadioVideoDTO, listener: RadioAdapter.Listener?) {
         title.text = item.name

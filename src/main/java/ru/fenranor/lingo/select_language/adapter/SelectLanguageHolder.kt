@@ -11,8 +11,8 @@ import ru.fenranor.lingo.select_language.model.LanguageDTO
 
 class SelectLanguageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    private val title: TextView = itemView.findViewById(R.id.item_select_language_title)
-    private val selected: ImageView = itemView.findViewById(R.id.item_select_language_selected)
+    private val title: TextView = itemView.findViewById<TextView>(R.id.item_select_language_title)!!
+    private val selected: ImageView = itemView.findViewById<ImageView>(R.id.item_select_language_selected)!!
 
     fun bind(item: LanguageDTO, listener: SelectLanguageAdapter.Listener?) {
         title.text = item.title

@@ -16,7 +16,7 @@ class LanguageTitlesSourceImpl {
     fun provide(context: Context): LanguageTitlesSource {
         return object : LanguageTitlesSource {
 
-            override fun getTitlesFromServer() = REST.getInstance().languages.languages
+            override fun getTitlesFromServer() = REST.getInstance().languages.getLanguages()
         }
     }
 }

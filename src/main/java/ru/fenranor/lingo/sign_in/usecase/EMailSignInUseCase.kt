@@ -20,7 +20,7 @@ class EMailSignInUseCase @Inject constructor(
         private val preferencesSocialNetworkSource: PreferencesSocialNetworkSource
 ) {
     fun logInEmailUser(email: String, password: String): Observable<SignInResultDTO> {
-        return Observable.zip(keySource.keys, preferencesUILanguageSource.languageCode
+        return Observable.zip(keySource.getKeys(), preferencesUILanguageSource.getLanguageCode()
         ) { keys, languageCode -> keys to languageCode }
             .concatMap { keys ->
                 loginEMailUserSource.loginUser(

@@ -18,13 +18,13 @@ class OnCreateUserSuccessUseCase @Inject constructor(
         private val preferencesDictionaryLanguageSource: PreferencesDictionaryLanguageSource
 ) {
     fun onCreateUserSuccess(remoteUserId: Int, email: String): Observable<Unit> {
-        return preferencesDictionaryLanguageSource.dictionaryId
+        return preferencesDictionaryLanguageSource.getDictionaryId()
             .concatMap { dictionary_id ->
                 dbUserSource.getOrAddUser(
-                        remote_user_id = remoteUserId.toLong(),
+                        serverUserId = remoteUserId.toLong(),
                         email = email,
-                        dictionary_id = dictionary_id,
-                        replace_account = true
+                        dictionaryId = dictionary_id,
+                        recalc = true
                 )
             }
             .concatMap { user -> preferencesUserSource.setUserId(user.id.toInt()) }

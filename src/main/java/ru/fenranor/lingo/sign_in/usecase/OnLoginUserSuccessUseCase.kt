@@ -19,13 +19,13 @@ class OnLoginUserSuccessUseCase @Inject constructor(
         private val preferencesDictionaryLanguageSource: PreferencesDictionaryLanguageSource
 ) {
     fun onLoginSuccess(remoteUserId: Int, email: String, name: String): Observable<SignInResultDTO> {
-        return Observable.zip(preferencesUserSource.userId, preferencesDictionaryLanguageSource.dictionaryId)
+        return Observable.zip(preferencesUserSource.getUserId(), preferencesDictionaryLanguageSource.getDictionaryId())
         { local_user_id, dictionary_id -> local_user_id to dictionary_id }
             .concatMap { dbUserSource.getOrAddUser(
-                        remote_user_id = remoteUserId.toLong(),
+                        serverUserId = remoteUserId.toLong(),
                         email = email,
-                        dictionary_id = it.second,
-                        replace_account = (it.first?.toInt() != remoteUserId)
+                        dictionaryId = it.second,
+                        recalc = (it.first?.toInt() != remoteUserId)
             ) }
             .concatMap { preferencesUserSource.setUserId(it.id.toInt()) }
             .concatMap { controllerLoginUseCase.login() }

@@ -4,7 +4,7 @@ import ru.fenranor.lingo.app.dao.Languages
 import rx.Observable
 
 interface DBLanguagesSource {
-    fun getLanguageById(id: Int): Observable<Languages?>
-    fun getAllLanguages(): Observable<List<Languages>?>
+    fun getLanguageById(id: Int): Observable<Languages>
+    fun getAllLanguages(): Observable<List<Languages>>
     fun toISO3(language: Languages): Observable<String>
 }

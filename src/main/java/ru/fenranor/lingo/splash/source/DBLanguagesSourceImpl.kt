@@ -14,11 +14,11 @@ class DBLanguagesSourceImpl {
     @ViewScope
     fun provideDBLanguagesSource(): DBLanguagesSource {
         return object : DBLanguagesSource {
-            override fun getLanguageById(id: Int): Observable<Languages?> {
+            override fun getLanguageById(id: Int): Observable<Languages> {
                 return DBIO.getInstance().getLanguage(id.toLong())
             }
 
-            override fun getAllLanguages(): Observable<List<Languages>?> {
+            override fun getAllLanguages(): Observable<List<Languages>> {
                 return DBIO.getInstance().allLanguages
             }
 

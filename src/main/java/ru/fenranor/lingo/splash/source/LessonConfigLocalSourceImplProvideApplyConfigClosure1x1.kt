@@ -12,14 +12,14 @@ internal object LessonConfigLocalSourceImplProvideApplyConfigClosure1x1 : (Lesso
         Observable.from(response.playlists)
             .map { playlist ->
                 when {
-                    "paid" == playlist.android -> LessonConfigMapDTO(pidPaid = playlist.id)
-                    else -> LessonConfigMapDTO(pidFree = playlist.id)
+                    "paid" == playlist.android -> LessonConfigMapDTO(paidPlaylist = playlist.id)
+                    else -> LessonConfigMapDTO(freePlaylist = playlist.id)
                 }
             }
             .concatWith(
                 when {
-                    "paid" == response.android -> LessonConfigMapDTO(cidPaid = response.id)
-                    else -> LessonConfigMapDTO(cidFree = response.id)
+                    "paid" == response.android -> LessonConfigMapDTO(paidCategory = response.id)
+                    else -> LessonConfigMapDTO(freeCategory = response.id)
                 }.let { Observable.just(it) }
             )
 }

@@ -26,17 +26,17 @@ class ControllerLoginUseCase @Inject constructor(
 		internal val applyDBSource: ApplyDBSource
 ) {
 
-	fun login(): Observable<Unit> = getDBUserUseCase.user
+	fun login(): Observable<Unit> = getDBUserUseCase.getUser()
 			.concatMap { dbUser ->
 				controllerUserSource.setUser(dbUser)
 						.concatMap { preferencesUserSource.setUserId(dbUser.id.toInt()) }
 						.concatMap { preferencesDictionaryLanguageSource.setDictionary(dbUser._dictionary.toInt()) }
-						.concatMap { premiumUserUseCase.user }
+						.concatMap { premiumUserUseCase.getUser() }
 						.concatMap { user -> premiumRemoteSource.isPremium(user) }
 						.concatMap { isPremium -> premiumLocalSource.setPremium(isPremium) }
 			}
 			.concatMap {
-				getDBUserUseCase.user
+				getDBUserUseCase.getUser()
 						.map { dbUser -> dbUser.id.toInt() }
 						.concatMap { userId ->
 							if (userId == -1) {
@@ -48,7 +48,7 @@ class ControllerLoginUseCase @Inject constructor(
 			.onErrorReturn { }
 			.observeOn(Schedulers.io())
 
-	private fun sync(): Observable<Unit> = getDBUserUseCase.user
+	private fun sync(): Observable<Unit> = getDBUserUseCase.getUser()
 			.map { dbUser -> dbUser.id }
 			.concatMap { userId ->
 				preferencesSyncTimeSource.getUserSyncTime(userId)

@@ -18,7 +18,7 @@ class GetDBUserUseCase @Inject constructor(
 	private val dbUserSource: DBUserSource
 ) {
 	fun getUser(): Observable<Users> {
-		return preferencesUserSource.userId.map { id -> id.toLong() }
+		return preferencesUserSource.getUserId().map { id -> id.toLong() }
 			.concatMap { userId ->
 				dbUserSource.getUser(userId).concatMap { user ->
 					if (user == null)

@@ -48,11 +48,11 @@ class SplashUseCase @Inject constructor(
     fun runSplashChain(): Observable<SplashChainDTO> {
         return clearImageCacheSource.clearImageCache()
             .concatMap {
-                languageTitlesSource.titlesFromServer
+                languageTitlesSource.getTitlesFromServer()
             }
             .concatMap<Long> {
                 preferencesDictionaryLanguageSource.setLanguagesList(it)
-                slidesCountSource.slidesCount
+                slidesCountSource.getSlidesCount()
             }
             .concatMap {
                 if (it == 0L) {

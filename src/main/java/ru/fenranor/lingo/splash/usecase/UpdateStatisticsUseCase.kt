@@ -15,7 +15,7 @@ class UpdateStatisticsUseCase @Inject constructor(private val controllerUserSour
     /**
      * Asynchronously update current user's statistics
      */
-    fun updateStatistics(): Observable<Unit> = controllerUserSource.user
+    fun updateStatistics(): Observable<Unit> = controllerUserSource.getUser()
             .concatMap { user -> DBIO.getInstance().stat.updateUserStatistic(user).map { } }
             .observeOn(Schedulers.io())
 }

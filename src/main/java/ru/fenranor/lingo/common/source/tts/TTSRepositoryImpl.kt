@@ -36,7 +36,7 @@ class TTSRepositoryImpl {
                         //else download
                         else
                             getUrl(slideId, langCode, content).flatMap { url ->
-                                REST.instance.update.downloadFile(url, pair.second, pair.first)
+                                REST.getInstance().update.downloadFile(url, pair.second, pair.first)
                             }
                     }
         }

@@ -1,0 +1,67 @@
+package ru.fenranor.lingo.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.sign_in.SignInActivity;
+
+/** What the account tests share: waiting for the app's background work, and signing in through the app. */
+final class AccountTestSupport {
+
+    private AccountTestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds (the app's Rx chains end on the main thread). */
+    static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Signs in with e-mail on SignInActivity, as a user does from the hub. */
+    static void signIn(String email, String password) {
+        ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
+        SignInActivity activity = controller.get();
+        activity.signInEmail.setText(email);
+        activity.signInPassword.setText(password);
+        activity.findViewById(R.id.sign_in_btn).performClick();
+        waitUntil("the e-mail sign-in", activity::isFinishing);
+        controller.pause().stop().destroy();
+    }
+
+    /** The screen the activity started last, as the system would launch it. */
+    static Intent nextStarted(android.app.Activity activity) {
+        waitUntil("a screen to start", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

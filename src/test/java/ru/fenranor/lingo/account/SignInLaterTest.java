@@ -1,0 +1,106 @@
+package ru.fenranor.lingo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.fenranor.lingo.account.AccountTestSupport.app;
+import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.sign_in.SignInActivity;
+import ru.fenranor.lingo.sign_in.behaviors.GoogleSignInBehavior;
+import ru.fenranor.lingo.sign_in.eventbus.AuthEvent;
+import ru.fenranor.lingo.standin.StandInServer;
+
+/** J32: sign in later (e-mail, then Google), restore the password. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInLaterTest {
+
+    private static StandInServer server;
+
+    private final List<AuthEvent> auths = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onAuth(AuthEvent event) {
+        auths.add(event);
+    }
+
+    @Test
+    public void signInWithEmailAfterRestoringThePasswordThenWithGoogle() throws Exception {
+        int id = server.createUser("anna@mail.example", "Anna", "secret1");
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+
+        // an empty password is refused on the screen
+        activity.signInEmail.setText("anna@mail.example");
+        activity.findViewById(R.id.sign_in_btn).performClick();
+        assertEquals(activity.getString(R.string.fill_all_start_fields_error), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().toString().contains("a=user_login"));
+
+        activity.findViewById(R.id.sign_in_forgot_password_btn).performClick();
+        waitUntil("the password reset", () -> server.lingo.passwordResets.contains("anna@mail.example"));
+
+        activity.signInPassword.setText("secret1");
+        activity.findViewById(R.id.sign_in_btn).performClick();
+        waitUntil("the e-mail sign-in", activity::isFinishing);
+        assertEquals("Anna", auths.get(0).getUserName());
+        assertEquals(id, app().getSharedPreferences("Settings", Context.MODE_PRIVATE).getInt("PREF_USER_ID", -1));
+
+        // Google: Play services' sign-in screen answers with the account it picked
+        SignInActivity google = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-4242\",\"email\":\"bob@mail.example\","
+                + "\"displayName\":\"Bob\",\"expirationTime\":\"" + (System.currentTimeMillis() / 1000 + 3600) + "\","
+                + "\"obfuscatedIdentifier\":\"g-4242\",\"grantedScopes\":[\"email\"]}");
+        Intent result = new Intent()
+                .putExtra("googleSignInAccount", account)
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(google).callOnActivityResult(GoogleSignInBehavior.REQUEST_CODE, Activity.RESULT_OK, result);
+        waitUntil("the Google sign-in", google::isFinishing);
+
+        assertEquals("gp", server.lingo.user(id + 1).network);
+        assertEquals("g-4242", server.lingo.user(id + 1).socialId);
+        assertEquals(3, app().getSharedPreferences("Settings", Context.MODE_PRIVATE).getInt("PREF_SOCIAL_NETWORK_ID", -1));
+    }
+}
