@@ -7,6 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -15,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.sign_in.SignInActivity;
+import ru.fenranor.lingo.splash.SplashScreenActivity;
 
 /** What the account tests share: waiting for the app's background work, and signing in through the app. */
 final class AccountTestSupport {
@@ -44,6 +49,18 @@ final class AccountTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /**
+     * The first run as a person goes through it: the splash (database from the assets, languages
+     * from the server) leads to the onboarding, which is then taken as passed.
+     */
+    static void firstRun() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        waitUntil("the splash chain", () -> shadowOf(splash.get()).peekNextStartedActivity() != null);
+        shadowOf(splash.get()).getNextStartedActivity();
+        splash.pause().stop().destroy();
+        app().getSharedPreferences("Settings", Context.MODE_PRIVATE).edit().putBoolean("ONBOARDING_PASSED_KEY", true).commit();
+    }
+
     /** Signs in with e-mail on SignInActivity, as a user does from the hub. */
     static void signIn(String email, String password) {
         ActivityController<SignInActivity> controller = Robolectric.buildActivity(SignInActivity.class).setup();
@@ -53,6 +70,19 @@ final class AccountTestSupport {
         activity.findViewById(R.id.sign_in_btn).performClick();
         waitUntil("the e-mail sign-in", activity::isFinishing);
         controller.pause().stop().destroy();
+    }
+
+    /**
+     * WorkManager as the host runs it, but on the calling thread and an in-memory database (what
+     * work-testing's WorkManagerTestInitHelper does; the registry serves no work-testing artifact).
+     */
+    static void synchronousWorkManager() {
+        Configuration configuration = new Configuration.Builder()
+                .setExecutor(Runnable::run)
+                .setTaskExecutor(Runnable::run)
+                .build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
     }
 
     /** The screen the activity started last, as the system would launch it. */

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.fenranor.lingo.account.AccountTestSupport.app;
+import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
 import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
 import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
+import static ru.fenranor.lingo.account.AccountTestSupport.synchronousWorkManager;
 import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
 
 import android.Manifest;
@@ -25,6 +27,9 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 
+import androidx.work.impl.WorkManagerImpl;
+
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +37,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 import ru.fenranor.lingo.R;
@@ -41,6 +48,9 @@ import ru.fenranor.lingo.user_profile.UserProfileActivity;
 
 /** J31: from the hub's profile, an image picked in the gallery becomes the avatar and is uploaded. */
 @RunWith(RobolectricTestRunner.class)
+// the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AvatarUploadTest {
 
     private static StandInServer server;
@@ -58,11 +68,18 @@ public class AvatarUploadTest {
     @Before
     public void setUp() {
         server.reset();
+        synchronousWorkManager();
+    }
+
+    @After
+    public void tearDown() {
+        WorkManagerImpl.setDelegate(null);
     }
 
     @Test
     public void pickedImageIsUploadedAsTheAvatar() throws Exception {
         int id = server.createUser("gus@mail.example", "Gus", "pw1");
+        firstRun();
         signIn("gus@mail.example", "pw1");
         // a phone without a camera goes straight to the gallery
         shadowOf(app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, false);

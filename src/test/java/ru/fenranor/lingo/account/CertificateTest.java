@@ -2,6 +2,7 @@ package ru.fenranor.lingo.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
 import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
 import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenranor.lingo.R;
@@ -29,6 +31,8 @@ import ru.fenranor.lingo.standin.StandInServer;
 
 /** J24: from the hub, the certificate is asked for by e-mail once 300 tests are passed. */
 @RunWith(RobolectricTestRunner.class)
+// the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class CertificateTest {
 
     private static StandInServer server;
@@ -51,6 +55,7 @@ public class CertificateTest {
     @Test
     public void certificateIsSentByEmail() {
         int id = server.createUser("finn@mail.example", "Finn", "pw1");
+        firstRun();
         signIn("finn@mail.example", "pw1");
         int now = (int) (System.currentTimeMillis() / 1000);
         for (int playlist = 1; playlist <= 300; playlist++) {

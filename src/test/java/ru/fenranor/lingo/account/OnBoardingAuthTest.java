@@ -3,6 +3,7 @@ package ru.fenranor.lingo.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
 import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
 
 import android.app.Activity;
@@ -32,15 +33,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
 import ru.fenranor.lingo.on_boarding_level.OnBoardingLevelFragment;
+import ru.fenranor.lingo.splash.SplashScreenActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
 /** J2: onboarding sign-up with e-mail, then sign-in with Facebook. */
 @RunWith(RobolectricTestRunner.class)
+// the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// the Graph API connections are opened as on Android (see ShadowGraphConnection)
+@Config(shadows = ShadowGraphConnection.class, instrumentedPackages = "com.facebook")
 public class OnBoardingAuthTest {
 
     private static StandInServer server;
@@ -72,7 +81,12 @@ public class OnBoardingAuthTest {
 
     @Test
     public void signUpWithEmailThenSignInWithFacebook() throws Exception {
-        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();
+        // a new install: the splash hands over to the onboarding
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent onboarding = nextStarted(splash.get());
+        assertEquals(OnBoardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        splash.pause().stop().destroy();
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, onboarding).setup().get();
         activity.findViewById(R.id.on_boarding_pager_start_btn).performClick();
         waitUntil("the social auth screen", () -> activity.findViewById(R.id.on_boarding_social_auth_email_btn) != null);
         activity.findViewById(R.id.on_boarding_social_auth_email_btn).performClick();

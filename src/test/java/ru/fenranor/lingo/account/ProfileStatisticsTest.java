@@ -3,6 +3,7 @@ package ru.fenranor.lingo.account;
 import static org.junit.Assert.assertEquals;
 import static ru.fenranor.lingo.account.AccountTestSupport.app;
 import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
+import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
 import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
 import static ru.fenranor.lingo.account.AccountTestSupport.text;
 import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import ru.fenranor.lingo.LingoApp;
 import ru.fenranor.lingo.R;
@@ -39,6 +41,8 @@ import ru.fenranor.lingo.user_profile.UserProfileActivity;
 
 /** J23: from the hub, the profile's statistics per period, then sign out. */
 @RunWith(RobolectricTestRunner.class)
+// the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ProfileStatisticsTest {
 
     private static StandInServer server;
@@ -74,6 +78,7 @@ public class ProfileStatisticsTest {
     @Test
     public void statisticsPerPeriodThenSignOut() {
         int id = server.createUser("eva@mail.example", "Eva", "pw1");
+        firstRun();
         signIn("eva@mail.example", "pw1");
         // two finished lessons: one today, one forty days ago
         int dictionary = ((LingoApp) app()).getSettings().getDictionaryId();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.fenranor.lingo.account.AccountTestSupport.app;
+import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
 import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenranor.lingo.R;
@@ -36,6 +38,8 @@ import ru.fenranor.lingo.standin.StandInServer;
 
 /** J32: sign in later (e-mail, then Google), restore the password. */
 @RunWith(RobolectricTestRunner.class)
+// the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignInLaterTest {
 
     private static StandInServer server;
@@ -71,6 +75,7 @@ public class SignInLaterTest {
     @Test
     public void signInWithEmailAfterRestoringThePasswordThenWithGoogle() throws Exception {
         int id = server.createUser("anna@mail.example", "Anna", "secret1");
+        firstRun();
         SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
 
         // an empty password is refused on the screen

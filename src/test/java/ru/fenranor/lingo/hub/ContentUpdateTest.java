@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -53,7 +54,11 @@ import ru.fenranor.lingo.standin.StandInServer;
 
 /** J29: the hub offers the new content, downloads the images pack, installs slides, words and phrases. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostDownloadManager.class)
 public class ContentUpdateTest {
+
+    /** The unique work UpdateDialogFragment enqueues: the download, then the installation. */
+    private static final String UPDATE_WORK = "ContentDownloadJobService";
 
     private StandInServer server;
     private final List<Object> events = new ArrayList<>();
@@ -62,6 +67,9 @@ public class ContentUpdateTest {
     public void setUp() throws Exception {
         server = StandInServer.start();
         HubTestSupport.synchronousWorkManager();
+        // the system's download service numbers downloads from 1 (rows of its database); Robolectric's from 0
+        DownloadManager manager = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
+        manager.remove(manager.enqueue(new DownloadManager.Request(Uri.parse("https://api.content-host.example/earlier"))));
         EventBus.getDefault().register(this);
     }
 
@@ -70,7 +78,9 @@ public class ContentUpdateTest {
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().removeStickyEvent(OnInstallUpdateCompleted.class);
         HubTestSupport.resetWorkManager();
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
     }
 
     @Subscribe
@@ -117,7 +127,10 @@ public class ContentUpdateTest {
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         // the images pack goes to the system's download service; the hub shows the download
-        waitUntil("the download to start", () -> prefs().getLong("DOWNLOAD_ID", 0) != 0);
+        waitUntil("the download to start", () -> {
+            HubTestSupport.runDueWork(UPDATE_WORK);
+            return prefs().getLong("DOWNLOAD_ID", 0) != 0;
+        });
         long id = prefs().getLong("DOWNLOAD_ID", 0);
         waitUntil("the download shown", () -> hub.getString(R.string.download, 0).contentEquals(title.getText()));
         DownloadManager manager = (DownloadManager) app().getSystemService(Context.DOWNLOAD_SERVICE);
@@ -141,7 +154,10 @@ public class ContentUpdateTest {
         request.setTotalSize(pack.length);
         request.setBytesSoFar(pack.length);
 
-        waitUntil("the update to be installed", () -> banner.getVisibility() == View.GONE);
+        waitUntil("the update to be installed", () -> {
+            HubTestSupport.runDueWork(UPDATE_WORK);
+            return banner.getVisibility() == View.GONE;
+        });
 
         assertTrue(events.get(0) instanceof OnDownloadUpdateStart);
         assertTrue(events.stream().anyMatch(e -> e instanceof OnDownloadUpdateProgress));

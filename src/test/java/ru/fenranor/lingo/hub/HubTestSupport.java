@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -21,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.concurrent.ExecutionException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -60,7 +62,25 @@ final class HubTestSupport {
     }
 
     static void resetWorkManager() {
+        WorkManagerImpl.getInstance(app()).getWorkDatabase().close();
         WorkManagerImpl.setDelegate(null);
+    }
+
+    /**
+     * Starts the unique work's requests that are due, as the host's job scheduler does (WorkManager's
+     * own greedy scheduler stands back in a process it can't tell is the app's default one).
+     */
+    static void runDueWork(String uniqueName) {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app());
+        try {
+            for (WorkInfo info : workManager.getWorkInfosForUniqueWork(uniqueName).get()) {
+                if (info.getState() == WorkInfo.State.ENQUEUED) {
+                    workManager.startWork(info.getId().toString());
+                }
+            }
+        } catch (InterruptedException | ExecutionException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (the app's Rx chains end on the main thread). */
@@ -89,6 +109,7 @@ final class HubTestSupport {
         ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
         waitUntil("the splash chain", () -> shadowOf(splash.get()).peekNextStartedActivity() != null);
         shadowOf(splash.get()).getNextStartedActivity();
+        shadowOf(splash.get()).getNextStartedActivityForResult();
         splash.pause().stop().destroy();
         prefs().edit().putBoolean("ONBOARDING_PASSED_KEY", true).commit();
     }

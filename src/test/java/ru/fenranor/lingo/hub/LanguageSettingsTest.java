@@ -67,14 +67,14 @@ public class LanguageSettingsTest {
 
         // interface language: English -> Bosnian, titles in English
         settings.language.performClick();
-        select(nextStarted(settings), 1, "Bosnian");
+        select(nextStarted(settings), 1, "Bosnian (Bosanski)");
         waitUntil("the interface language saved", () -> prefs().getInt("PREF_UI_LANGUAGE_ID", -1) == 46);
         assertEquals("bs", prefs().getString("PREF_LANGUAGE", ""));
         assertEquals(0, changes.size());
 
         // language learned: Bosnian -> English, titles now in Bosnian
         settings.dictionary.performClick();
-        select(nextStarted(settings), 2, "Engleski");
+        select(nextStarted(settings), 2, "Engleski (English)");
         waitUntil("the learned language saved", () -> prefs().getInt("PREF_DICTIONARY_ID", 46) == 1);
         assertEquals("en", prefs().getString("PREF_DICTIONARY_CODE", ""));
         waitUntil("the hub told", () -> changes.size() == 1);

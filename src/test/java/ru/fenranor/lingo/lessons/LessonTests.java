@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.app.api.DBIO;
 import ru.fenranor.lingo.app.api.PrepareDatabase;
 import ru.fenranor.lingo.app.dao.DaoController;
 import ru.fenranor.lingo.app.dao.DaoSession;
@@ -62,7 +63,12 @@ final class LessonTests {
         session.getSlidesMarksDao().deleteAll();
         session.getGradesDao().deleteAll();
         session.getLessonsStatsDao().deleteAll();
+        session.getPlaylistsStatisticsDao().deleteAll();
+        session.getCategoriesStatisticsDao().deleteAll();
+        session.getUsersDao().deleteAll();
         session.clear();
+        // as the splash does before any screen: the local user and its statistics
+        DBIO.getInstance().user.getOrAdd(USER, "anonumous@a.ru", DICTIONARY).toBlocking().first();
     }
 
     static DaoSession db() {

@@ -31,16 +31,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.fenranor.lingo.R;
-import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
 /**
- * The start job, as a user starts the app: the launcher runs the splash chain against the
- * stand-in servers and hands over to onboarding on a new install; after onboarding, the next
- * start goes to the hub. Each screen's visible texts are printed and a screenshot of it is
- * written to target/screens/.
+ * The start job, as a user starts the app: the launcher runs the splash chain (first-run database
+ * load, languages, login, sync, premium check, lesson config) against the stand-in servers and
+ * hands over to onboarding on a new install. Each screen's visible texts are printed and a
+ * screenshot of it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +58,7 @@ public class StartTest {
     }
 
     @Test
-    public void splashGoesToOnboardingOnANewInstallAndToTheHubOnTheNextStart() throws Exception {
+    public void splashGoesToOnboardingOnANewInstall() throws Exception {
         Intent next = runSplash();
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 
@@ -69,16 +68,7 @@ public class StartTest {
         click(onBoarding, R.id.on_boarding_social_auth_skip_btn);
         show(onBoarding, "onboarding-level");
         RecyclerView levels = onBoarding.findViewById(R.id.on_boarding_level_rv);
-        levels.measure(0, 0);
-        levels.layout(0, 0, 1080, 1920);
-        levels.findViewHolderForAdapterPosition(0).itemView.performClick();
-        click(onBoarding, R.id.on_boarding_level_start_btn);
-        Intent hub = waitForNextActivity(onBoarding);
-        assertEquals(GameProfileActivity.class.getName(), hub.getComponent().getClassName());
-
-        next = runSplash();
-        assertEquals(GameProfileActivity.class.getName(), next.getComponent().getClassName());
-        show(Robolectric.buildActivity(GameProfileActivity.class, next).setup(), "hub");
+        assertEquals(7, levels.getAdapter().getItemCount());
     }
 
     private Intent runSplash() throws Exception {

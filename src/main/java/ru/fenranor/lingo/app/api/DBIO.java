@@ -1154,6 +1154,7 @@ public class DBIO {
                             if (i.getCount()>0){
                                 PlaylistsStatistics stat = session.getPlaylistsStatisticsDao().queryBuilder()
                                         .where(PlaylistsStatisticsDao.Properties._language.eq(user.get_dictionary()),
+                                                PlaylistsStatisticsDao.Properties.Content.eq(content.getI()),
                                                 PlaylistsStatisticsDao.Properties._user.eq(user.getId()),
                                                 PlaylistsStatisticsDao.Properties._playlist.eq(i.get_playlist()))
                                         .unique();
