@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
 import ru.fenranor.lingo.standin.StandInServer;
@@ -38,8 +39,9 @@ import ru.fenranor.lingo.standin.StandInServer;
 /**
  * The start job, as a user starts the app: the launcher runs the splash chain (first-run database
  * load, languages, login, sync, premium check, lesson config) against the stand-in servers and
- * hands over to onboarding on a new install. Each screen's visible texts are printed and a
- * screenshot of it is written to target/screens/.
+ * hands over to onboarding on a new install; once onboarding is passed, the next start goes to
+ * the hub. Each screen's visible texts are printed and a screenshot of it is written to
+ * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,7 +60,7 @@ public class StartTest {
     }
 
     @Test
-    public void splashGoesToOnboardingOnANewInstall() throws Exception {
+    public void splashGoesToOnboardingOnANewInstallAndToTheHubOnTheNextStart() throws Exception {
         Intent next = runSplash();
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 
@@ -69,6 +71,14 @@ public class StartTest {
         show(onBoarding, "onboarding-level");
         RecyclerView levels = onBoarding.findViewById(R.id.on_boarding_level_rv);
         assertEquals(7, levels.getAdapter().getItemCount());
+        levels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        click(onBoarding, R.id.on_boarding_level_start_btn);
+        assertEquals(GameProfileActivity.class.getName(), waitForNextActivity(onBoarding).getComponent().getClassName());
+
+        next = runSplash();
+        assertEquals(GameProfileActivity.class.getName(), next.getComponent().getClassName());
+        show(Robolectric.buildActivity(GameProfileActivity.class, next).setup(), "hub");
     }
 
     private Intent runSplash() throws Exception {
@@ -95,6 +105,11 @@ public class StartTest {
         View view = activity.findViewById(id);
         assertNotNull(activity.getResources().getResourceEntryName(id), view);
         view.performClick();
+        settle();
+    }
+
+    /** Lets the main thread and the background work it waits for run for a second. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
