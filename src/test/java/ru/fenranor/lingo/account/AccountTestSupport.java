@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
+import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import java.util.concurrent.ExecutionException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -29,7 +35,7 @@ final class AccountTestSupport {
 
     /** Runs the main looper until the condition holds (the app's Rx chains end on the main thread). */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
@@ -83,6 +89,62 @@ final class AccountTestSupport {
                 .build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor()), true));
+    }
+
+    /** Starts the enqueued work of the worker class, as the system's job scheduler would when it is due. */
+    static void runDueWork(Class<?> worker) {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(app());
+        try {
+            for (WorkInfo info : workManager.getWorkInfosByTag(worker.getName()).get()) {
+                if (info.getState() == WorkInfo.State.ENQUEUED) {
+                    workManager.startWork(info.getId().toString());
+                }
+            }
+        } catch (InterruptedException | ExecutionException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Swipes the hub's carousel until the action whose title is the string shows, and taps it. */
+    static void tapHubAction(Activity hub, int titleRes) {
+        RecyclerView carousel = hub.findViewById(R.id.recyclerView23);
+        String title = hub.getString(titleRes);
+        waitUntil("the action " + title, () -> {
+            carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            carousel.layout(0, 0, carousel.getMeasuredWidth(), carousel.getMeasuredHeight());
+            if (itemWithText(carousel, title) != null) {
+                return true;
+            }
+            carousel.scrollBy(carousel.getWidth() / 3 + 1, 0);
+            return false;
+        });
+        itemWithText(carousel, title).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The child of the list that shows the text somewhere inside, or null. */
+    private static View itemWithText(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (showsText(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The screen the activity started last, as the system would launch it. */

@@ -5,6 +5,7 @@ import static ru.fenranor.lingo.account.AccountTestSupport.app;
 import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
 import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
 import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
+import static ru.fenranor.lingo.account.AccountTestSupport.tapHubAction;
 import static ru.fenranor.lingo.account.AccountTestSupport.text;
 import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
 
@@ -87,7 +88,7 @@ public class ProfileStatisticsTest {
         save(new Grades(null, dictionary, 0, Scenarios.WRITING.getI(), 0, 1, id, now - 40 * 86400, 1, 75));
 
         GameProfileActivity hub = Robolectric.buildActivity(GameProfileActivity.class).setup().get();
-        hub.performAction(7);
+        tapHubAction(hub, R.string.infinity_scroll_profile);
         Intent intent = nextStarted(hub);
         assertEquals(UserProfileActivity.class.getName(), intent.getComponent().getClassName());
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();

@@ -1,0 +1,144 @@
+package ru.fenranor.lingo.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
+import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.widget.TextView;
+
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
+import ru.fenranor.lingo.on_boarding_level.OnBoardingLevelFragment;
+import ru.fenranor.lingo.splash.SplashScreenActivity;
+import ru.fenranor.lingo.standin.StandInServer;
+
+/** J2: onboarding sign-up with e-mail, then sign-in with Facebook. */
+@RunWith(RobolectricTestRunner.class)
+// the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// the Graph API connections are opened as on Android (see ShadowGraphConnection)
+@Config(shadows = ShadowGraphConnection.class, instrumentedPackages = "com.facebook")
+public class OnBoardingAuthTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
+        // Facebook's Graph API: the /me of the account that logged in
+        server.addHost("graph.facebook.com", exchange -> {
+            byte[] body = (exchange.getRequestURI().getPath().endsWith("/me")
+                    ? "{\"id\":\"fb-7777\",\"name\":\"Dora\",\"email\":\"dora@mail.example\"}"
+                    : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
+    }
+
+    @Test
+    public void signUpWithEmailThenSignInWithFacebook() throws Exception {
+        // a new install: the splash hands over to the onboarding
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Intent onboarding = nextStarted(splash.get());
+        assertEquals(OnBoardingActivity.class.getName(), onboarding.getComponent().getClassName());
+        splash.pause().stop().destroy();
+        OnBoardingActivity activity = Robolectric.buildActivity(OnBoardingActivity.class, onboarding).setup().get();
+        activity.findViewById(R.id.on_boarding_pager_start_btn).performClick();
+        waitUntil("the social auth screen", () -> activity.findViewById(R.id.on_boarding_social_auth_email_btn) != null);
+        activity.findViewById(R.id.on_boarding_social_auth_email_btn).performClick();
+        waitUntil("the e-mail sign-up screen", () -> activity.findViewById(R.id.on_boarding_email_sign_up_btn) != null);
+
+        // a wrong e-mail is refused on the screen
+        type(activity, R.id.on_boarding_email_sign_up_email, "carl-at-mail.example");
+        type(activity, R.id.on_boarding_email_sign_up_name, "Carl");
+        type(activity, R.id.on_boarding_email_sign_up_password, "pass1");
+        type(activity, R.id.on_boarding_email_sign_up_repeat_password, "pass1");
+        activity.findViewById(R.id.on_boarding_email_sign_up_btn).performClick();
+        assertEquals(activity.getString(R.string.email_not_valid_error), ShadowToast.getTextOfLatestToast());
+
+        type(activity, R.id.on_boarding_email_sign_up_email, "carl@mail.example");
+        activity.findViewById(R.id.on_boarding_email_sign_up_btn).performClick();
+        waitUntil("the level screen", () -> top(activity) instanceof OnBoardingLevelFragment);
+        assertEquals("carl@mail.example", server.lingo.user(1001).email);
+        assertEquals("Carl", server.lingo.user(1001).nick);
+
+        // Facebook: the login screen answers with a token, the app asks the Graph API who it is
+        activity.showSignIn();
+        waitUntil("the social auth screen", () -> !(top(activity) instanceof OnBoardingLevelFragment));
+        shadowOf(activity).callOnActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
+                Activity.RESULT_OK, facebookLoginResult("fb-7777"));
+        waitUntil("the Facebook sign-in", () -> top(activity) instanceof OnBoardingLevelFragment);
+        assertEquals("fb", server.lingo.user(1002).network);
+        assertEquals("fb-7777", server.lingo.user(1002).socialId);
+        assertTrue(server.requests().toString().contains("graph.facebook.com/"));
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static Object top(OnBoardingActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.on_boarding_content);
+    }
+
+    /** What Facebook's login activity hands back: a LoginClient.Result with the new token. */
+    private static Intent facebookLoginResult(String userId) throws Exception {
+        List<String> permissions = Arrays.asList("public_profile", "email");
+        Class<?> requestClass = Class.forName("com.facebook.login.LoginClient$Request");
+        Constructor<?> newRequest = requestClass.getDeclaredConstructor(LoginBehavior.class, Set.class,
+                DefaultAudience.class, String.class, String.class, String.class);
+        newRequest.setAccessible(true);
+        Object request = newRequest.newInstance(LoginBehavior.NATIVE_WITH_FALLBACK, new HashSet<>(permissions),
+                DefaultAudience.FRIENDS, "rerequest", FacebookSdk.getApplicationId(), "auth-id");
+        AccessToken token = new AccessToken("token-" + userId, FacebookSdk.getApplicationId(), userId, permissions,
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", requestClass, AccessToken.class);
+        tokenResult.setAccessible(true);
+        return new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token));
+    }
+}
