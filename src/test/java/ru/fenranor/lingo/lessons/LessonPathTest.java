@@ -50,11 +50,9 @@ public class LessonPathTest {
     @Test
     public void flashcardsOfAPlaylistFromTheHubToTheResult() throws Exception {
         GameProfileActivity hub = Robolectric.buildActivity(GameProfileActivity.class).setup().get();
-        hub.performAction(3);
-        LessonCategoriesFragment categories = (LessonCategoriesFragment) hub.getSupportFragmentManager()
-                .findFragmentById(R.id.game_profile_lesson_categories_content);
+        LessonCategoriesFragment categories = LessonTests.lessons(hub);
         LessonCategoriesAdapter categoriesAdapter = categories.getAdapter();
-        waitUntil("the card categories", () -> !categories.isHidden() && categoriesAdapter.getCount() == 3);
+        assertEquals(3, categoriesAdapter.getCount());
 
         int animals = positionOf(categoriesAdapter, 1);
         categoriesAdapter.getView(animals, null, categories.getGrid()).performClick();

@@ -10,23 +10,39 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.app.api.DBIO;
+import ru.fenranor.lingo.app.api.DBIO.SlideData;
 import ru.fenranor.lingo.app.api.PrepareDatabase;
 import ru.fenranor.lingo.app.dao.DaoController;
 import ru.fenranor.lingo.app.dao.DaoSession;
 import ru.fenranor.lingo.app.dao.SlidesMarks;
 import ru.fenranor.lingo.app.dao.SlidesMarksDao;
+import ru.fenranor.lingo.app.helpers.ArgsBuilder;
+import ru.fenranor.lingo.common.adapter.RandomSlideAdapter;
+import ru.fenranor.lingo.content_cards.ContentCardsFragment;
+import ru.fenranor.lingo.content_phrases.ContentPhrasesFragment;
+import ru.fenranor.lingo.content_words.ContentWordsFragment;
+import ru.fenranor.lingo.game_profile.GameProfileActivity;
+import ru.fenranor.lingo.keyboard.adapter.KeyboardAdapter;
+import ru.fenranor.lingo.keyboard.view.Key;
+import ru.fenranor.lingo.lesson_categories.LessonCategoriesFragment;
 import ru.fenranor.lingo.lesson_content.LessonContentFragment;
 import ru.fenranor.lingo.lesson_main.LessonMainActivity;
+import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity;
+import ru.fenranor.lingo.lesson_types.LessonTypesActivity;
 import ru.fenranor.lingo.model.LearnContent;
 import ru.fenranor.lingo.model.Marks;
 import ru.fenranor.lingo.model.Scenarios;
@@ -148,6 +164,23 @@ final class LessonTests {
         return seen;
     }
 
+    /**
+     * Picks "Lessons" in the hub and waits for its categories. The hub's presenter runs one action at a
+     * time and lets a pick go while its own first loading (actions, lesson stats) still runs, as a tap
+     * right after the hub opens: pick again until the categories show.
+     */
+    static LessonCategoriesFragment lessons(GameProfileActivity hub) throws InterruptedException {
+        LessonCategoriesFragment categories = (LessonCategoriesFragment) hub.getSupportFragmentManager()
+                .findFragmentById(R.id.game_profile_lesson_categories_content);
+        waitUntil("the lesson categories", () -> {
+            if (categories.isHidden()) {
+                hub.performAction(3);
+            }
+            return !categories.isHidden() && categories.getAdapter().getCount() > 0;
+        });
+        return categories;
+    }
+
     static LessonContentFragment content(LessonMainActivity lesson) {
         return (LessonContentFragment) lesson.getSupportFragmentManager().findFragmentByTag(LessonContentFragment.TAG);
     }
@@ -167,5 +200,118 @@ final class LessonTests {
     /** The value shown by a SelectedField row. */
     static CharSequence fieldValue(Activity activity, int fieldId) {
         return ((TextView) activity.findViewById(fieldId).findViewById(R.id.field_value)).getText();
+    }
+
+    /** The lesson types of a playlist, opened as its playlist list opens them. */
+    static LessonTypesActivity types(LearnContent content, long playlist) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LessonTypesActivity.class)
+                .putExtras(ArgsBuilder.create().put(content).putPlaylist(playlist).bundle());
+        return Robolectric.buildActivity(LessonTypesActivity.class, intent).setup().get();
+    }
+
+    /** Clicks a lesson button and opens the lesson the app starts, with its slides loaded. */
+    static LessonMainActivity start(View lessonButton) throws InterruptedException {
+        lessonButton.performClick();
+        LessonMainActivity lesson = Robolectric.buildActivity(LessonMainActivity.class,
+                waitForStart(LessonMainActivity.class)).setup().get();
+        waitForSlides(lesson);
+        return lesson;
+    }
+
+    /** Answers every slide right, one after the other, and opens the result screen the lesson ends on. */
+    static LessonStatisticActivity playThrough(LessonMainActivity lesson) throws InterruptedException {
+        return playThrough(lesson, slide -> { });
+    }
+
+    /** What a test checks on a slide before answering it. */
+    interface SlideCheck {
+        void check(SlideData slide) throws InterruptedException;
+    }
+
+    static LessonStatisticActivity playThrough(LessonMainActivity lesson, SlideCheck beforeAnswer) throws InterruptedException {
+        LessonContentFragment slides = content(lesson);
+        for (int i = 0; i < slides.getCount(); i++) {
+            assertTrue("on slide " + i, slides.getSlide(i) == slides.current());
+            beforeAnswer.check(slides.current());
+            answer(slides);
+        }
+        Intent toResult = waitForStart(LessonStatisticActivity.class);
+        assertTrue(lesson.isFinishing());
+        LessonStatisticActivity result = Robolectric.buildActivity(LessonStatisticActivity.class, toResult).setup().get();
+        idleFor(100);
+        return result;
+    }
+
+    /** Answers the current slide right through the views its lesson type shows, and lets the answer show. */
+    static void answer(LessonContentFragment slides) throws InterruptedException {
+        SlideData slide = slides.current();
+        View view = slides.requireView();
+        View card = slides.getChildFragmentManager().findFragmentByTag(slide.content == LearnContent.CARDS
+                ? ContentCardsFragment.TAG : slide.content == LearnContent.WORDS
+                ? ContentWordsFragment.TAG : ContentPhrasesFragment.TAG).requireView();
+        nextSecond();
+        switch (slide.scenario) {
+            case FLASHCARDS:
+                view.findViewById(R.id.tvNext).performClick();
+                break;
+            case CLOSED_FLASHCARDS:
+                view.findViewById(R.id.tvIKnow).performClick();
+                break;
+            case TRUE_FALSE:
+                // a card and a phrase are shown with a word or phrase of the language, a word with a translation
+                TextView shown = card.findViewById(slide.content == LearnContent.CARDS ? R.id.tvWord
+                        : slide.content == LearnContent.WORDS ? R.id.textViewTranslation : R.id.textViewWord);
+                String pair = slide.content == LearnContent.WORDS ? slide.ui_name : slide.dict_name;
+                view.findViewById(pair.contentEquals(shown.getText()) ? R.id.tvTrue : R.id.tvFalse).performClick();
+                break;
+            case WRITING:
+            case LISTENING_WRITE_THE_WORD:
+                if (slide.content == LearnContent.PHRASES) {
+                    ViewGroup keys = view.findViewById(R.id.flowKeys);
+                    for (String word : slide.dict_name.toLowerCase().replaceAll("[?¿…!,.:]", "").split(" ")) {
+                        pressKey(keys, word);
+                    }
+                } else {
+                    KeyboardAdapter keys = (KeyboardAdapter) ((GridView) view.findViewById(R.id.grid)).getAdapter();
+                    for (char c : slide.dict_name.toLowerCase().toCharArray()) {
+                        Key key = view.findViewById(R.id.keySpace);
+                        for (int k = 0; c != ' ' && k < keys.getCount(); k++) {
+                            if (keys.getItem(k).getCharText().equals(String.valueOf(c))) {
+                                key = keys.getItem(k);
+                            }
+                        }
+                        key.findViewById(R.id.key_bg).performClick();
+                    }
+                }
+                break;
+            default:
+                // one of four: pictures for a card, translations or words of the language otherwise
+                AdapterView<?> list = card.findViewById(R.id.gridView);
+                list = slide.content == LearnContent.CARDS ? list : view.findViewById(R.id.listView);
+                RandomSlideAdapter choices = (RandomSlideAdapter) list.getAdapter();
+                for (int i = 0; i < choices.getCount(); i++) {
+                    if (choices.getItem(i).slide == slide.slide) {
+                        choices.getView(i, null, list).performClick();
+                    }
+                }
+        }
+        idleFor(2000);
+    }
+
+    private static void pressKey(ViewGroup keys, String word) {
+        for (int i = 0; i < keys.getChildCount(); i++) {
+            View key = keys.getChildAt(i).findViewById(R.id.phrase_key_bg);
+            TextView text = keys.getChildAt(i).findViewById(R.id.textView);
+            if (key.isEnabled() && word.contentEquals(text.getText())) {
+                key.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + word);
+    }
+
+    /** The text a view of the screen shows. */
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

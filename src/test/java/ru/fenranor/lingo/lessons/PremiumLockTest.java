@@ -3,7 +3,6 @@ package ru.fenranor.lingo.lessons;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForStart;
-import static ru.fenranor.lingo.lessons.LessonTests.waitUntil;
 
 import android.view.View;
 
@@ -32,11 +31,9 @@ public class PremiumLockTest {
     @Test
     public void thePaidCategoryIsLockedWhileUnpaid() throws Exception {
         GameProfileActivity hub = Robolectric.buildActivity(GameProfileActivity.class).setup().get();
-        hub.performAction(3);
-        LessonCategoriesFragment categories = (LessonCategoriesFragment) hub.getSupportFragmentManager()
-                .findFragmentById(R.id.game_profile_lesson_categories_content);
+        LessonCategoriesFragment categories = LessonTests.lessons(hub);
         LessonCategoriesAdapter adapter = categories.getAdapter();
-        waitUntil("the card categories", () -> adapter.getCount() == 3);
+        assertEquals(3, adapter.getCount());
 
         View free = null;
         View paid = null;
