@@ -54,6 +54,8 @@ public final class StandInServer {
     public final LingoApi lingo;
     public final GameApi game;
     private final List<HttpsServer> servers = new ArrayList<>();
+    /** The socket.io game server on 127.0.0.2 (GameSocketServer), started with the others. */
+    public GameSocketServer sockets;
     private final ExecutorService executor;
     private final Map<String, HttpHandler> extraHosts = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -87,6 +89,7 @@ public final class StandInServer {
                 server.start();
                 s.servers.add(server);
             }
+            s.sockets = GameSocketServer.start(s, gamePort);
         } catch (IOException | RuntimeException e) {
             s.stop();
             throw e;
@@ -99,6 +102,9 @@ public final class StandInServer {
             server.stop(0);
         }
         servers.clear();
+        if (sockets != null) {
+            sockets.stop();
+        }
         executor.shutdownNow();
     }
 

@@ -359,7 +359,7 @@ public class DBIO {
 
 
 
-    public Observable<Void> setPlayListGameStatus(final long user, final long playlist, final long lang, final int status){
+    public Observable<Void> setPlayListGameStatus(final long user, final long playlist, final long lang, final int content, final int status){
         return Observable.create(new Observable.OnSubscribe<Void>() {
             @Override
             public void call(Subscriber<? super Void> subscriber) {
@@ -369,6 +369,7 @@ public class DBIO {
                             .where(
                                     PlaylistsStatisticsDao.Properties._user.eq(user),
                                     PlaylistsStatisticsDao.Properties._playlist.eq(playlist),
+                                    PlaylistsStatisticsDao.Properties.Content.eq(content),
                                     PlaylistsStatisticsDao.Properties._language.eq(lang))
                             .unique();
                     if (statistics!=null){

@@ -18,6 +18,7 @@ class PlayListGameStatusSourceImpl {
                             userId,
                             game.playlist.toLong(),
                             dictId,
+                            game.content.i,
                             if (game.isWinner) 1 else -1
                     ).map { Unit }
             }
