@@ -1,5 +1,7 @@
 package ru.fenranor.lingo.games;
 
+import static ru.fenranor.lingo.hub.HubTestSupport.findByText;
+import static ru.fenranor.lingo.hub.HubTestSupport.layout;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -303,30 +305,6 @@ final class GamesTestSupport {
             return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
         });
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
-    }
-
-    /** Lays the view out as a window of a phone would (lists and pagers get their children). */
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
-    }
-
-    /** The first view under root that shows the text, or null. */
-    static View findByText(View root, CharSequence text) {
-        if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findByText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The list item (a direct child of the list) that shows the text. */

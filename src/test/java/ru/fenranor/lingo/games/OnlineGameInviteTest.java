@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
@@ -71,7 +72,7 @@ public class OnlineGameInviteTest {
         try (OtherPlayer selma = new OtherPlayer("Selma")) {
             selma.emit("invite", "{game_token:'" + myToken() + "'}");
             Dialog dialog = GamesTestSupport.dialog(hub, "GameInviteDialog");
-            assertNotNull(GamesTestSupport.findByText(dialog.getWindow().getDecorView(), "Selma"));
+            assertNotNull(HubTestSupport.findByText(dialog.getWindow().getDecorView(), "Selma"));
             dialog.findViewById(R.id.dialog_game_invite_btn_accept).performClick();
 
             GamePlayActivity game = GamesTestSupport.launch(hub, GamePlayActivity.class);

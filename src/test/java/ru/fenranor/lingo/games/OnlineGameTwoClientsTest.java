@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
@@ -62,7 +63,7 @@ public class OnlineGameTwoClientsTest {
             selma.answerAll();
             Fragment end = endScreen(game);
             assertTrue(shows(end, R.id.textViewLose));
-            assertNotNull(GamesTestSupport.findByText(end.requireView(), "Selma"));
+            assertNotNull(HubTestSupport.findByText(end.requireView(), "Selma"));
 
             View playAgain = end.requireView().findViewById(R.id.textViewPlayAgain);
             waitUntil("play again", playAgain::isEnabled);

@@ -33,7 +33,7 @@ import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
 
 /** What the hub tests share: the first run up to the hub, waiting for the app's background work, finding views. */
-final class HubTestSupport {
+public final class HubTestSupport {
 
     private HubTestSupport() {
     }
@@ -143,14 +143,14 @@ final class HubTestSupport {
     }
 
     /** Lays the view out as a window of a phone would (views in dialogs and lists get their children). */
-    static void layout(View view) {
+    public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
 
     /** The first view under root that shows the text, or null. */
-    static View findByText(View root, CharSequence text) {
+    public static View findByText(View root, CharSequence text) {
         if (root instanceof TextView && text.toString().contentEquals(((TextView) root).getText())) {
             return root;
         }
