@@ -3,7 +3,7 @@
 // {data, status, error} read by GAME_REST's plain Gson (game/game/model, game/model/Config).
 // Players are keyed by game_token; lesson and memoriser scores, games and tournament games are kept
 // in memory, and ratings, levels and counts are worked out from them. Config, money config, banners
-// and bots come from stubs/server-data/game.json. The socket.io server (a later helper) tells this
+// and bots come from stubs/server-data/game.json. The socket.io stand-in (GameSocketServer) tells this
 // one about players and games through player(), setOnline() and recordGame().
 package ru.fenranor.lingo.standin;
 

@@ -27,11 +27,9 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import org.apache.commons.io.FileUtils;
 
 import ru.fenranor.lingo.app.helpers.FileSystem;
 import ru.fenranor.lingo.common.clients.image.picasso.SecureType;
-import ru.fenranor.lingo.common.clients.image.picasso.ZipFileHandler;
 import ru.fenranor.lingo.model.Consts;
 
 import rx.Observable;
@@ -44,9 +42,6 @@ public class Utils {
 
     /** The slide images shipped in the assets; unpacked on the first run. */
     private static final String ASSETS_IMAGES_ZIP = "images.zip";
-
-    /** SecureFileHandler skips this many bytes before the image data of a secure file. */
-    private static final byte[] SECURE_HEADER = "LINGO-SECURE-IMG\n".getBytes(UTF8);
 
     /** Reminder days in list order (Monday first), as Calendar days of the week. */
     private static final int[] WEEK = {
@@ -183,19 +178,8 @@ public class Utils {
         return id;
     }
 
-    // Puts the images of the archive where Consts.Secure.TYPE has them read from
+    // Puts the images of the archive where Consts.Secure.TYPE (DIRECT) has them read from
     private static void installImages(InputStream archive) throws IOException {
-        SecureType type = Consts.Secure.TYPE;
-        if (type == SecureType.ZIP) {
-            // read in place by ZipFileHandler
-            File target = ZipFileHandler.getFile();
-            File temp = new File(target.getPath() + ".tmp");
-            FileUtils.copyInputStreamToFile(archive, temp);
-            if (target.exists() && !target.delete() || !temp.renameTo(target)) {
-                throw new IOException("can't replace " + target);
-            }
-            return;
-        }
         File dir = new File(Consts.PATH_TO_IMAGES);
         String dirPath = dir.getCanonicalPath() + File.separator;
         byte[] buffer = new byte[FileSystem.BUFFER_SIZE];
@@ -210,17 +194,11 @@ public class Utils {
             if (entry.isDirectory()) {
                 continue;
             }
-            if (type == SecureType.SECURE) {
-                file = new File(getSecureName(file.getPath()));
-            }
             File parent = file.getParentFile();
             if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
                 throw new IOException("can't create " + parent);
             }
             try (OutputStream out = new FileOutputStream(file)) {
-                if (type == SecureType.SECURE) {
-                    out.write(SECURE_HEADER);
-                }
                 int read;
                 while ((read = zip.read(buffer)) != -1) {
                     out.write(buffer, 0, read);

@@ -33,7 +33,7 @@ class CertificatePresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObserverImpl<TestGradesDTO>(CrashlyticsBehavior(view)) {
 
-                override val requestCode get() = GET_TEST_GRADES_REQUEST_CODE
+                override fun getRequestCode() = GET_TEST_GRADES_REQUEST_CODE
 
                 override fun onNext(dto: TestGradesDTO) {
                     view?.onGetTestGradesSuccess(dto)
@@ -55,7 +55,7 @@ class CertificatePresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Boolean>(CrashlyticsBehavior(view)) {
 
-                    override val requestCode get() = SEND_TO_EMAIL_REQUEST_CODE
+                    override fun getRequestCode() = SEND_TO_EMAIL_REQUEST_CODE
 
                     override fun onNext(result: Boolean) {
                         view?.onSendToMailSuccess(result)

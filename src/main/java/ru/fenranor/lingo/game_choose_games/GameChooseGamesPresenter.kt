@@ -34,7 +34,7 @@ class GameChooseGamesPresenter @Inject constructor(
                 view?.onIsUpdatedSuccess(isUpdated)
             }
 
-            override val requestCode get() = IS_UPDATED_REQUEST_CODE
+            override fun getRequestCode() = IS_UPDATED_REQUEST_CODE
         })
         subscription.add(isUpdatedSub)
     }
@@ -52,7 +52,7 @@ class GameChooseGamesPresenter @Inject constructor(
                 view?.startGame(socketConnected, content)
             }
 
-            override val requestCode get() = IS_SOCKET_CONNECTED_REQUEST_CODE
+            override fun getRequestCode() = IS_SOCKET_CONNECTED_REQUEST_CODE
         })
         subscription.add(isConnectedSub)
     }

@@ -42,7 +42,7 @@ class GameChooseTournamentPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Boolean>(CrashlyticsBehavior(view)) {
-                    override val requestCode: Int get() = IS_UPDATED_REQUEST_CODE
+                    override fun getRequestCode(): Int = IS_UPDATED_REQUEST_CODE
 
                     override fun onNext(value: Boolean) {
                         view?.onIsUpdatedSuccess(value)
@@ -61,7 +61,7 @@ class GameChooseTournamentPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Boolean>(CrashlyticsBehavior(view)) {
-                    override val requestCode: Int get() = IS_SOCKET_CONNECTED_REQUEST_CODE
+                    override fun getRequestCode(): Int = IS_SOCKET_CONNECTED_REQUEST_CODE
 
                     override fun onNext(isConnected: Boolean) {
                         view?.onIsSocketConnected(isConnected)
@@ -80,7 +80,7 @@ class GameChooseTournamentPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<TournamentResponse?>(CrashlyticsBehavior(view)) {
-                    override val requestCode: Int get() = GET_TOURNAMENT_INFO_REQUEST_CODE
+                    override fun getRequestCode(): Int = GET_TOURNAMENT_INFO_REQUEST_CODE
 
                     override fun onNext(info: TournamentResponse?) {
                         info?.let {

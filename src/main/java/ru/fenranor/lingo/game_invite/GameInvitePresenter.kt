@@ -38,7 +38,7 @@ class GameInvitePresenter @Inject constructor(
                 view?.onLoadUsersSuccess(item)
             }
 
-            override val requestCode: Int get() = LOAD_USERS_REQUEST_CODE
+            override fun getRequestCode(): Int = LOAD_USERS_REQUEST_CODE
         })
 
         subscription.add(loadUsersSub)

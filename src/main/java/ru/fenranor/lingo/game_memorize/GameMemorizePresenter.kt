@@ -36,7 +36,7 @@ class GameMemorizePresenter @Inject constructor(
                 override fun onNext(data: Unit) {
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return ADD_ANSWER_REQUEST_CODE
                 }
             })
@@ -54,7 +54,7 @@ class GameMemorizePresenter @Inject constructor(
                     view?.onFinishGameSuccess()
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return RESET_GAME_REQUEST_CODE
                 }
             })
@@ -74,7 +74,7 @@ class GameMemorizePresenter @Inject constructor(
                     }
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return FINISH_GAME_REQUEST_CODE
                 }
             })
@@ -98,7 +98,7 @@ class GameMemorizePresenter @Inject constructor(
                     }
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return START_GAME_REQUEST_CODE
                 }
             })

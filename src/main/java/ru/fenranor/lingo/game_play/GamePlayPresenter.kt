@@ -47,7 +47,7 @@ class GamePlayPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return SEND_EVENT_REQUEST_CODE
                 }
 
@@ -63,7 +63,7 @@ class GamePlayPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return SEND_INVITE_TOKEN_REQUEST_CODE
                 }
 
@@ -79,7 +79,7 @@ class GamePlayPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return SEND_READY_EVENT_REQUEST_CODE
                 }
 
@@ -99,7 +99,7 @@ class GamePlayPresenter @Inject constructor(
                     view?.onCheckConnectedSuccess(t)
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return CONNECT_REQUEST_CODE
                 }
             })
@@ -130,7 +130,7 @@ class GamePlayPresenter @Inject constructor(
                     }
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return CONNECT_REQUEST_CODE
                 }
             })

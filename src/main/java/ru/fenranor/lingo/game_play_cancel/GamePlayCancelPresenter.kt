@@ -29,7 +29,7 @@ class GamePlayCancelPresenter @Inject constructor(
                     view?.onCancelSuccess()
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return CANCEL_REQUEST_CODE
                 }
             })

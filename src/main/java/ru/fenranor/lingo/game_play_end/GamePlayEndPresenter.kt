@@ -49,7 +49,7 @@ class GamePlayEndPresenter @Inject constructor(
                     }
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return GET_DATE_REQUEST_CODE
                 }
             })

@@ -114,7 +114,7 @@ class GameProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: ObserverImpl<GameProfileServerDTO>(CrashlyticsBehavior(view)) {
-                    override val requestCode: Int get() = CONNECT_REQUEST_CODE
+                    override fun getRequestCode(): Int = CONNECT_REQUEST_CODE
 
                     override fun onNext(dto: GameProfileServerDTO) {
                         when (dto.event) {
@@ -189,6 +189,7 @@ class GameProfilePresenter @Inject constructor(
         }
 
         getRecentGamesSub = gameProfileUseCase.getRecentGames()
+                .map { it!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GameProfilePresenterGetRecentGamesClosure(this, CrashlyticsBehavior(view)))
@@ -268,7 +269,7 @@ class GameProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object: ObserverImpl<Pair<Boolean, Int>>(CrashlyticsBehavior(view)) {
-                    override val requestCode: Int get() = CHECK_CONTENT_UPDATE_REQUEST_CODE
+                    override fun getRequestCode(): Int = CHECK_CONTENT_UPDATE_REQUEST_CODE
 
                     override fun onNext(res: Pair<Boolean, Int>) {
                         view?.onCheckContentUpdateSuccess(res.first, res.second)
@@ -287,7 +288,7 @@ class GameProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Boolean>(CrashlyticsBehavior(view)) {
-                    override val requestCode: Int get() = CHECK_RATE_APP_REQUEST_CODE
+                    override fun getRequestCode(): Int = CHECK_RATE_APP_REQUEST_CODE
 
                     override fun onNext(show: Boolean) {
                         if (show) view?.showRateAppDialog()

@@ -7,7 +7,7 @@ class GameProfilePresenterDisconnectClosure(
         presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Unit>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 2
     }
 

@@ -8,7 +8,7 @@ class GameProfilePresenterGetActionsClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ): GameProfilePresenterObserver<ActionsDTO>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 11
     }
 

@@ -7,7 +7,7 @@ class GameProfilePresenterGetLessonsStatsClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Triple<Int, Int, Int>>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 11
     }
 

@@ -7,7 +7,7 @@ class GameProfilePresenterGetRecentGamesClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Int>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 8
     }
 

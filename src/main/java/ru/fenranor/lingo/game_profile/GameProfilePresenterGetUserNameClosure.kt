@@ -7,7 +7,7 @@ class GameProfilePresenterGetUserNameClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<String>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 1
     }
 

@@ -15,8 +15,8 @@ abstract class GameProfilePresenterObserver<T>(
     }
 
     override fun onError(e: Throwable?) {
-        errorBehavior.onError(e, requestCode)
+        errorBehavior.onError(e, getRequestCode())
     }
 
-    abstract val requestCode: Int
+    abstract fun getRequestCode(): Int
 }

@@ -8,7 +8,7 @@ class GameProfilePresenterPlayClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<PlayDTO>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 10
     }
 

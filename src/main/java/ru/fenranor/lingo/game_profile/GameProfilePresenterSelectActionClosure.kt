@@ -8,7 +8,7 @@ class GameProfilePresenterSelectActionClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ): GameProfilePresenterObserver<ActionSelectDTO>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 11
     }
 

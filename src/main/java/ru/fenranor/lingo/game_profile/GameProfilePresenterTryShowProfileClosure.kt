@@ -7,7 +7,7 @@ class GameProfilePresenterTryShowProfileClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Pair<Int, Int>>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 4
     }
 

@@ -7,7 +7,7 @@ class GameProfilePresenterUpdateConfigClosure(
         presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Unit>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 6
     }
 

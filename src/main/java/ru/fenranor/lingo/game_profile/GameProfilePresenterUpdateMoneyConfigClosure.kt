@@ -7,7 +7,7 @@ class GameProfilePresenterUpdateMoneyConfigClosure(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Boolean>(behavior) {
-    override val requestCode: Int get() {
+    override fun getRequestCode(): Int {
         return 9
     }
 

@@ -37,7 +37,7 @@ PresenterImpl<GameRatingPresenter.View>() {
 
         updateTypeSub = observable.subscribe(
                 object: ObserverImpl<List<RatingWrapperDTO>>(behavior) {
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return UPDATE_TYPE_REQUEST_CODE
                     }
 
@@ -65,7 +65,7 @@ PresenterImpl<GameRatingPresenter.View>() {
 
         getStatisticsDataSub = observable.subscribe(
                 object: ObserverImpl<List<RatingWrapperDTO>>(behavior) {
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return GET_STATISTICS_DATA_REQUEST_CODE
                     }
 

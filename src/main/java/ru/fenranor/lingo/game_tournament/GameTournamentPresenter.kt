@@ -30,7 +30,7 @@ class GameTournamentPresenter @Inject constructor(
                 .subscribe(object : ObserverImpl<List<Uri>>(
                         RetrofitErrorBehavior(CrashlyticsBehavior(view))) {
 
-                    override val requestCode: Int get() = GET_BANNERS_REQUEST_CODE
+                    override fun getRequestCode(): Int = GET_BANNERS_REQUEST_CODE
 
                     override fun onNext(uris: List<Uri>) = view?.onGetBannersSuccess(uris) ?: Unit
                 })

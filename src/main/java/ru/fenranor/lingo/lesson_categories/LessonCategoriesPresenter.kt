@@ -32,7 +32,7 @@ class LessonCategoriesPresenter @Inject constructor(private val lessonCategories
                 view?.onContentRefreshSuccess()
             }
 
-            override val requestCode: Int get() = LessonCategoriesPresenter.GET_CATEGORIES_REQUEST_CODE
+            override fun getRequestCode(): Int = LessonCategoriesPresenter.GET_CATEGORIES_REQUEST_CODE
         })
         subscription.add(getCategoriesSub)
     }
@@ -48,7 +48,7 @@ class LessonCategoriesPresenter @Inject constructor(private val lessonCategories
                 view?.onContentRefreshSuccess()
             }
 
-            override val requestCode: Int get() = LessonCategoriesPresenter.GET_CATEGORIES_REQUEST_CODE
+            override fun getRequestCode(): Int = LessonCategoriesPresenter.GET_CATEGORIES_REQUEST_CODE
         })
         subscription.add(getCategoriesSub)
     }
@@ -63,7 +63,7 @@ class LessonCategoriesPresenter @Inject constructor(private val lessonCategories
                 view?.onShowPlaylistsSuccess(categoryId, content)
             }
 
-            override val requestCode: Int get() = LessonCategoriesPresenter.GET_CONTENT_REQUEST_CODE
+            override fun getRequestCode(): Int = LessonCategoriesPresenter.GET_CONTENT_REQUEST_CODE
         })
         subscription.add(getContentSub)
     }

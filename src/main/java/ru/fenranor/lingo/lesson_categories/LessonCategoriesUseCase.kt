@@ -37,6 +37,6 @@ class LessonCategoriesUseCase @Inject constructor(private val getDBUserUseCase: 
     }
 
     fun getContent(): Observable<LearnContent> {
-        return lessonCategoriesContentSource.getContent().map { it!! }
+        return lessonCategoriesContentSource.getContent()
     }
 }

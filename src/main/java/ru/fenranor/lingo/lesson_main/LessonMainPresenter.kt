@@ -41,7 +41,7 @@ class LessonMainPresenter @Inject constructor(private val lessonMainUseCase: Les
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view?.onEndLessonRequested() }
                 .subscribe(object : ObserverImpl<LessonEndDTO>(behavior) {
-                    override val requestCode: Int get() = END_LESSON_REQUEST_CODE
+                    override fun getRequestCode(): Int = END_LESSON_REQUEST_CODE
 
                     override fun onNext(dto: LessonEndDTO) {
                         view?.onEndLessonSuccess(dto.statistic)
@@ -59,7 +59,7 @@ class LessonMainPresenter @Inject constructor(private val lessonMainUseCase: Les
                 .observeOn(AndroidSchedulers.mainThread())
         val behavior = CrashlyticsBehavior(view)
         getDataSub = source.subscribe(object : ObserverImpl<Pair<DBIO.PlaylistData, Int>>(behavior) {
-            override val requestCode: Int get() = GET_DATA_REQUEST_CODE
+            override fun getRequestCode(): Int = GET_DATA_REQUEST_CODE
 
             override fun onNext(result: Pair<DBIO.PlaylistData, Int>) {
                 view?.onGetDataSuccess(result.first, result.second)

@@ -42,7 +42,7 @@ class LessonPlaylistsPresenter @Inject constructor(private val lessonPlaylistsUs
                 view?.onGetCategoryNameSuccess(name)
             }
 
-            override val requestCode: Int get() = GET_CATEGORY_NAME_REQUEST_CODE
+            override fun getRequestCode(): Int = GET_CATEGORY_NAME_REQUEST_CODE
         })
 
         subscription.add(getCategoryNameSub)
@@ -68,7 +68,7 @@ class LessonPlaylistsPresenter @Inject constructor(private val lessonPlaylistsUs
                     view?.onGetPlaylistsSuccess(dto)
             }
 
-            override val requestCode: Int get() = GET_PLAYLISTS_REQUEST_CODE
+            override fun getRequestCode(): Int = GET_PLAYLISTS_REQUEST_CODE
         })
 
         subscription.add(getPlaylistsSub)

@@ -34,7 +34,7 @@ class LessonSlidesOrderPresenter @Inject constructor(
                         view?.onGetSlidesOrderSuccess(order)
                     }
 
-                    override val requestCode: Int get() = GET_SLIDES_ORDER_REQUEST_CODE
+                    override fun getRequestCode(): Int = GET_SLIDES_ORDER_REQUEST_CODE
                 })
 
         subscription.add(slidesOrderSub)
@@ -51,7 +51,7 @@ class LessonSlidesOrderPresenter @Inject constructor(
                         view?.onSetSlidesOrderSuccess(order)
                     }
 
-                    override val requestCode: Int get() = SET_SLIDES_ORDER_REQUEST_CODE
+                    override fun getRequestCode(): Int = SET_SLIDES_ORDER_REQUEST_CODE
                 })
 
         subscription.add(slidesOrderSub)

@@ -35,7 +35,7 @@ class LessonStatisticsPresenter @Inject constructor(
                         view?.onSaveDataSuccess()
                     }
 
-                    override val requestCode get() = SAVE_DATA_REQUEST_CODE
+                    override fun getRequestCode() = SAVE_DATA_REQUEST_CODE
                 })
         subscription.add(saveDataSub)
     }
@@ -52,7 +52,7 @@ class LessonStatisticsPresenter @Inject constructor(
                         else view?.showDelayDialog(timestamp)
                     }
 
-                    override val requestCode get() = TRY_SHOW_TEST_REQUEST_CODE
+                    override fun getRequestCode() = TRY_SHOW_TEST_REQUEST_CODE
                 })
         subscription.add(tryShowTestSub)
     }

@@ -34,7 +34,7 @@ class LessonStatisticsContentPresenter @Inject constructor(private val lessonSta
                         view?.onGetDictIdSuccess(dictId)
                     }
 
-                    override val requestCode: Int get() = GET_DICT_ID_REQUEST_CODE
+                    override fun getRequestCode(): Int = GET_DICT_ID_REQUEST_CODE
                 })
             subscription.add(getDictIdSub)
         }

@@ -44,7 +44,7 @@ class LessonTypesPresenter @Inject constructor(
                             view?.onGetLessonTypesDataSuccess(dto)
                         }
 
-                        override val requestCode: Int get() = GET_DATA_REQUEST_CODE
+                        override fun getRequestCode(): Int = GET_DATA_REQUEST_CODE
                     })
             subscription.add(getDataSub)
         }
@@ -68,7 +68,7 @@ class LessonTypesPresenter @Inject constructor(
 
                         }
 
-                        override val requestCode: Int get() = TRY_SHOW_TEST_REQUEST_CODE
+                        override fun getRequestCode(): Int = TRY_SHOW_TEST_REQUEST_CODE
                     })
             subscription.add(tryShowTestSub)
         }
@@ -84,7 +84,7 @@ class LessonTypesPresenter @Inject constructor(
                             view?.onGetCurDict(dictId)
                         }
 
-                        override val requestCode: Int get() = GET_CUR_DICT_REQUEST_CODE
+                        override fun getRequestCode(): Int = GET_CUR_DICT_REQUEST_CODE
                     })
             subscription.add(getCurDictSub)
         }

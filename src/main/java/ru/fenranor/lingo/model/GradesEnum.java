@@ -2,8 +2,6 @@ package ru.fenranor.lingo.model;
 
 import androidx.annotation.DrawableRes;
 
-import java.lang.reflect.Field;
-
 import ru.fenranor.lingo.R;
 
 /**
@@ -12,20 +10,18 @@ import ru.fenranor.lingo.R;
  *
  * Each grade has an icon per grading system, chosen by language id:
  * 1 - Russian (marks 2..5), 4 - German (marks 6..1), anything else - American letters.
- * The icons are the drawables {@code grade_<grade>} (American, e.g. {@code grade_a_plus}),
- * {@code grade_ru_<grade>} and {@code grade_de_<grade>}; a missing Russian or German icon
- * falls back to the American one.
+ * The app has one set of icons, {@code grade_<grade>}, which serves all three.
  */
 public enum GradesEnum {
 
-	NO(-1, null),
-	F(0, "f"),
-	D(60, "d"),
-	C(70, "c"),
-	B(80, "b"),
-	B_PLUS(87, "b_plus"),
-	A(90, "a"),
-	A_PLUS(97, "a_plus");
+	NO(-1, 0),
+	F(0, R.drawable.grade_f),
+	D(60, R.drawable.grade_d),
+	C(70, R.drawable.grade_c),
+	B(80, R.drawable.grade_b),
+	B_PLUS(87, R.drawable.grade_b_plus),
+	A(90, R.drawable.grade_a),
+	A_PLUS(97, R.drawable.grade_a_plus);
 
 	private static final int LANGUAGE_RUSSIAN = 1;
 	private static final int LANGUAGE_GERMAN = 4;
@@ -40,13 +36,11 @@ public enum GradesEnum {
 	@DrawableRes
 	public final int icon_german;
 
-	GradesEnum(int floor, String iconName) {
+	GradesEnum(int floor, @DrawableRes int icon) {
 		this.floor = floor;
-		this.icon_american = iconName == null ? 0 : drawable("grade_" + iconName);
-		int russian = iconName == null ? 0 : drawable("grade_ru_" + iconName);
-		int german = iconName == null ? 0 : drawable("grade_de_" + iconName);
-		this.icon_russian = russian != 0 ? russian : icon_american;
-		this.icon_german = german != 0 ? german : icon_american;
+		this.icon_american = icon;
+		this.icon_russian = icon;
+		this.icon_german = icon;
 	}
 
 	/**
@@ -85,15 +79,5 @@ public enum GradesEnum {
 			return icon_german;
 		}
 		return icon_american;
-	}
-
-	@DrawableRes
-	private static int drawable(String name) {
-		try {
-			Field field = R.drawable.class.getField(name);
-			return field.getInt(null);
-		} catch (NoSuchFieldException | IllegalAccessException e) {
-			return 0;
-		}
 	}
 }

@@ -40,7 +40,7 @@ private val getLanguagesUseCase: GetLanguagesUseCase
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObserverImpl<List<LanguageDTO>>(CrashlyticsBehavior(view)) {
-                override val requestCode: Int get() = GET_LANGUAGES_REQUEST_CODE
+                override fun getRequestCode(): Int = GET_LANGUAGES_REQUEST_CODE
 
                 override fun onNext(t: List<LanguageDTO>) {
                     view?.onGetLanguagesSuccess(t)
@@ -55,7 +55,7 @@ private val getLanguagesUseCase: GetLanguagesUseCase
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
-                override val requestCode: Int get() = UPDATE_DICTIONARY_REQUEST_CODE
+                override fun getRequestCode(): Int = UPDATE_DICTIONARY_REQUEST_CODE
 
                 override fun onNext(t: Unit) {
                     view?.onUpdateDictionarySuccess(dictId)
@@ -72,7 +72,7 @@ private val getLanguagesUseCase: GetLanguagesUseCase
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 ObserverImpl<OnBoardingDictionaryDTO>(CrashlyticsBehavior(view)) {
-                override val requestCode: Int get() = SELECT_DICTIONARY_REQUEST_CODE
+                override fun getRequestCode(): Int = SELECT_DICTIONARY_REQUEST_CODE
 
                 override fun onNext(t: OnBoardingDictionaryDTO) {
                     view?.onSelectDictionarySuccess(t)

@@ -45,7 +45,7 @@ class OnBoardingLevelPresenter @Inject constructor(
                         view?.onGetLevelsSuccess(dtos)
                     }
 
-                    override val requestCode get() = GET_LEVELS_REQUEST_CODE
+                    override fun getRequestCode() = GET_LEVELS_REQUEST_CODE
                 })
         subscription.add(getLevelsSub)
     }
@@ -62,7 +62,7 @@ class OnBoardingLevelPresenter @Inject constructor(
                         view?.onSelectLanguageSuccess(id)
                     }
 
-                    override val requestCode get() = SELECT_LEVEL_REQUEST_CODE
+                    override fun getRequestCode() = SELECT_LEVEL_REQUEST_CODE
                 })
         subscription.add(selectLevelSub)
     }
@@ -79,7 +79,7 @@ class OnBoardingLevelPresenter @Inject constructor(
                         view?.onGetSelectedLevelSuccess(id)
                     }
 
-                    override val requestCode get() = GET_SELECTED_LEVEL_REQUEST_CODE
+                    override fun getRequestCode() = GET_SELECTED_LEVEL_REQUEST_CODE
                 })
         subscription.add(selectLevelSub)
     }

@@ -35,7 +35,7 @@ class OnBoardingSocialAuthPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         object : ObserverImpl<SignInResultDTO>(RetrofitErrorBehavior(CrashlyticsBehavior(view))){
-                            override val requestCode get() = AUTH_REQUEST_CODE
+                            override fun getRequestCode() = AUTH_REQUEST_CODE
 
                             override fun onNext(dto: SignInResultDTO) {
                                 if (dto.status == 1) {

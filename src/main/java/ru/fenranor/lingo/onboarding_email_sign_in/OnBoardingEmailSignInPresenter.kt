@@ -51,7 +51,7 @@ class OnBoardingEmailSignInPresenter @Inject constructor(private val eMailSignIn
                 .observeOn(AndroidSchedulers.mainThread())
         val retrofitErrorBehavior = RetrofitErrorBehavior(CrashlyticsBehavior(view))
         signInSub = observable.subscribe(object : ObserverImpl<SignInResultDTO>(retrofitErrorBehavior) {
-            override val requestCode: Int get() = SIGN_IN_REQUEST_CODE
+            override fun getRequestCode(): Int = SIGN_IN_REQUEST_CODE
 
             override fun onNext(dto: SignInResultDTO) {
                 if (dto.status == 1) {
@@ -77,7 +77,7 @@ class OnBoardingEmailSignInPresenter @Inject constructor(private val eMailSignIn
                 .observeOn(AndroidSchedulers.mainThread())
         val retrofitErrorBehavior = RetrofitErrorBehavior(CrashlyticsBehavior(view))
         restoreSub = observable.subscribe(object : ObserverImpl<SignInResultDTO>(retrofitErrorBehavior) {
-            override val requestCode: Int get() = RESTORE_PASSWORD_REQUEST_CODE
+            override fun getRequestCode(): Int = RESTORE_PASSWORD_REQUEST_CODE
 
             override fun onNext(dto: SignInResultDTO) {
                 if (dto.status == 1) {

@@ -36,7 +36,7 @@ class OnBoardingEmailSignUpPresenter @Inject constructor(private val eMailSignUp
         signInSub = signInObservable.subscribe(object : ObserverImpl<SignInResultDTO>(
             RetrofitErrorBehavior<View>(CrashlyticsBehavior<View>(view))
         ) {
-            override val requestCode: Int get() {
+            override fun getRequestCode(): Int {
                 return SIGN_UP_REQUEST_CODE
             }
 

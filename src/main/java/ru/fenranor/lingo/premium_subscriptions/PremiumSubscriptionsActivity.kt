@@ -172,9 +172,9 @@ class PremiumSubscriptionsActivity :
                 ?.priceCurrencyCode
             val sPrice = getString(R.string.item_premium_subscriptions_price, price, currencyCode)
             val sPriceDaily = getString(R.string.item_premium_subscriptions_daily_price, priceDaily, currencyCode)
-            item.findViewById<TextView>(R.id.item_premium_subscription_duration)?.setText(duration)
-            item.findViewById<TextView>(R.id.item_premium_subscription_price)?.text = sPrice
-            item.findViewById<TextView>(R.id.item_premium_subscription_price_daily)?.text = sPriceDaily
+            item.findViewById<TextView>(R.id.item_premium_subscription_duration)!!.setText(duration)
+            item.findViewById<TextView>(R.id.item_premium_subscription_price)!!.text = sPrice
+            item.findViewById<TextView>(R.id.item_premium_subscription_price_daily)!!.text = sPriceDaily
             item.setOnClickListener {
                 for (j in 0 until binding.premiumSubscriptionsContainer.childCount) {
                     (binding.premiumSubscriptionsContainer.getChildAt(j) as? Checkable)?.isChecked = false

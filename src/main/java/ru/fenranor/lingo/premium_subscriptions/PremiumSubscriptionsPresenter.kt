@@ -50,7 +50,7 @@ class PremiumSubscriptionsPresenter @Inject constructor(
                     view?.onGetSubscriptionsSuccess(dtos)
                 }
 
-                override val requestCode get() = SUBSCRIPTIONS_GET_REQUEST_CODE
+                override fun getRequestCode() = SUBSCRIPTIONS_GET_REQUEST_CODE
             })
         subscription.add(getSubscriptionsSub)
     }
@@ -71,7 +71,7 @@ class PremiumSubscriptionsPresenter @Inject constructor(
                     }
                 }
 
-                override val requestCode get() = SUBSCRIPTION_BUY_REQUEST_CODE
+                override fun getRequestCode() = SUBSCRIPTION_BUY_REQUEST_CODE
             })
         subscription.add(buySubscriptionSub)
     }
@@ -86,7 +86,7 @@ class PremiumSubscriptionsPresenter @Inject constructor(
                     view?.onPurchaseSuccess(dto)
                 }
 
-                override val requestCode get() = SUBSCRIPTION_PURCHASED_REQUEST_CODE
+                override fun getRequestCode() = SUBSCRIPTION_PURCHASED_REQUEST_CODE
             })
         subscription.add(purchasedSub)
     }
@@ -101,7 +101,7 @@ class PremiumSubscriptionsPresenter @Inject constructor(
                     // Nothing to do once the connection is closed
                 }
 
-                override val requestCode get() = END_CONNECTION_REQUEST_CODE
+                override fun getRequestCode() = END_CONNECTION_REQUEST_CODE
             })
         subscription.add(endConnectionSub)
     }

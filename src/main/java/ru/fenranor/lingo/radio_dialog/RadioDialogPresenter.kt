@@ -31,7 +31,7 @@ class RadioDialogPresenter
                         view?.onGetRadioListSuccess(items)
                     }
 
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return GET_RADIO_LIST_REQUEST_CODE
                     }
                 })

@@ -32,7 +32,7 @@ class RateAppPresenter @Inject constructor(private val rateAppUseCase: RateAppUs
                     view?.onSetNotNeededSuccess()
                 }
 
-                override val requestCode: Int get() {
+                override fun getRequestCode(): Int {
                     return SET_NOT_NEEDED_REQUEST_CODE
                 }
             })

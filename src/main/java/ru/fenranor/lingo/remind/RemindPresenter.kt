@@ -44,8 +44,7 @@ constructor(private val remindUseCase: RemindUseCase) : PresenterImpl<RemindPres
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<RemindDTO>(CrashlyticsBehavior(view)) {
 
-                    override val requestCode: Int
-                        get() = GET_REMIND_INFO_REQUEST_CODE
+                    override fun getRequestCode(): Int = GET_REMIND_INFO_REQUEST_CODE
 
                     override fun onNext(dto: RemindDTO) {
                         view?.onGetRemindInfoSuccess(dto)
@@ -66,8 +65,7 @@ constructor(private val remindUseCase: RemindUseCase) : PresenterImpl<RemindPres
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
 
-                    override val requestCode: Int
-                        get() = SET_TIME_REQUEST_CODE
+                    override fun getRequestCode(): Int = SET_TIME_REQUEST_CODE
 
                     override fun onNext(unit: Unit) {
                         view?.onSetRemindTimeSuccess(hours, minutes)

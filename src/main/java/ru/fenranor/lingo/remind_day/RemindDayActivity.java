@@ -25,8 +25,6 @@ import ru.fenranor.lingo.remind_day.model.RemindDaysDTO;
  */
 public class RemindDayActivity extends BaseActivity implements RemindDayPresenter.View, RemindDayAdapter.Listener {
 
-    private final static String TAG = "RemindDayActivity";
-
     @Inject RemindDayPresenter presenter;
     @Inject RemindDayAdapter adapter;
     @Inject RecyclerView.ItemDecoration decoration;

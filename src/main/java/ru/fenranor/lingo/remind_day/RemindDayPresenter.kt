@@ -38,7 +38,7 @@ class RemindDayPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
         getRemindDaySub = observable.subscribe(object : PresenterImpl<View>.ObserverImpl<List<RemindDaysDTO>>(CrashlyticsBehavior(view)){
-            override val requestCode get() = GET_REMIND_DAYS_REQUEST_CODE
+            override fun getRequestCode() = GET_REMIND_DAYS_REQUEST_CODE
 
             override fun onNext(dtos: List<RemindDaysDTO>) {
                 view?.onGetRemindDaysSuccess(dtos)
@@ -57,7 +57,7 @@ class RemindDayPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
         updateRemindDaySub = observable.subscribe(object : PresenterImpl<View>.ObserverImpl<Unit>(CrashlyticsBehavior(view)){
-            override val requestCode get() = ADD_REMIND_DAY_REQUEST_CODE
+            override fun getRequestCode() = ADD_REMIND_DAY_REQUEST_CODE
 
             override fun onNext(unit: Unit) {
                 view?.onUpdateRemindDaySuccess(day, true)
@@ -76,7 +76,7 @@ class RemindDayPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
 
         updateRemindDaySub = observable.subscribe(object : PresenterImpl<View>.ObserverImpl<Unit>(CrashlyticsBehavior(view)){
-            override val requestCode get() = REMOVE_REMIND_DAY_REQUEST_CODE
+            override fun getRequestCode() = REMOVE_REMIND_DAY_REQUEST_CODE
 
             override fun onNext(unit: Unit) {
                 view?.onUpdateRemindDaySuccess(day, false)

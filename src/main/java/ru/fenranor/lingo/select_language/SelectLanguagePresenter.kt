@@ -36,7 +36,7 @@ class SelectLanguagePresenter @Inject constructor(
                         view?.onGetLanguagesSuccess(dtos)
                     }
 
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return SelectLanguagePresenter.GET_LANGUAGES_REQUEST_CODE
                     }
                 })
@@ -57,7 +57,7 @@ class SelectLanguagePresenter @Inject constructor(
                         view?.onSelectLanguageSuccess(langId, langCode, languageUpdated)
                     }
 
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return SelectLanguagePresenter.SELECT_LANGUAGE_REQUEST_CODE
                     }
                 })

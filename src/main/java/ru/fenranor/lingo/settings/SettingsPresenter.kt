@@ -41,7 +41,7 @@ class SettingsPresenter @Inject constructor(private val settingsUseCase: Setting
                         view?.onGetSettingsSuccess(dto)
                     }
 
-                    override val requestCode: Int get() = GET_SETTINGS_REQUESTED_CODE
+                    override fun getRequestCode(): Int = GET_SETTINGS_REQUESTED_CODE
                 })
         subscription.add(getSettingsSub)
     }
@@ -53,7 +53,7 @@ class SettingsPresenter @Inject constructor(private val settingsUseCase: Setting
                         view?.onDeleteAccountSuccess()
                     }
 
-                    override val requestCode: Int get() = DELETE_ACCOUNT_REQUESTED_CODE
+                    override fun getRequestCode(): Int = DELETE_ACCOUNT_REQUESTED_CODE
                 })
     }
 }

@@ -39,7 +39,7 @@ class SignInPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<SignInResultDTO>(RetrofitErrorBehavior(CrashlyticsBehavior(view))) {
-                    override val requestCode: Int get() = SIGN_IN_REQUEST_CODE
+                    override fun getRequestCode(): Int = SIGN_IN_REQUEST_CODE
                     override fun onNext(dto: SignInResultDTO) {
                         if (dto.status == 1) view?.onSignInSuccess(dto.name)
                         else view?.onSignInFail()
@@ -57,7 +57,7 @@ class SignInPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<SignInResultDTO>(RetrofitErrorBehavior(CrashlyticsBehavior(view))) {
-                    override val requestCode: Int get() = SIGN_IN_REQUEST_CODE
+                    override fun getRequestCode(): Int = SIGN_IN_REQUEST_CODE
                     override fun onNext(dto: SignInResultDTO) {
                         if (dto.status == 1) view?.onSignInSuccess(dto.name)
                         else view?.onSignInFail()
@@ -79,7 +79,7 @@ class SignInPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<SignInResultDTO>(RetrofitErrorBehavior(CrashlyticsBehavior(view))) {
-                    override val requestCode: Int get() = RESTORE_PASSWORD_REQUEST_CODE
+                    override fun getRequestCode(): Int = RESTORE_PASSWORD_REQUEST_CODE
                     override fun onNext(dto: SignInResultDTO) {
                         if (dto.status == 1) view?.onRestorePasswordSuccess(dto.message)
                         else view?.onRestorePasswordFail(dto.message)

@@ -41,7 +41,7 @@ class SignUpPresenter @Inject constructor(
                 .subscribe(object : ObserverImpl<SignInResultDTO>(
                     RetrofitErrorBehavior(CrashlyticsBehavior(view))
                 ) {
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return SIGN_UP_REQUEST_CODE
                     }
 
@@ -73,7 +73,7 @@ class SignUpPresenter @Inject constructor(
                 .subscribe(object : ObserverImpl<SignInResultDTO>(
                     RetrofitErrorBehavior(CrashlyticsBehavior(view))
                 ) {
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return SIGN_UP_REQUEST_CODE
                     }
 

@@ -66,7 +66,7 @@ constructor(private val splashUseCase: SplashUseCase,
                         view?.scheduleRemindTask(dto)
                     }
 
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return RUN_SPLASH_CHAIN_REQUESTED_CODE
                     }
                 })
@@ -82,7 +82,7 @@ constructor(private val splashUseCase: SplashUseCase,
 
         endConnectionSub = observable.subscribe(
                 object : ObserverImpl<Unit>(behavior){
-                    override val requestCode: Int get() {
+                    override fun getRequestCode(): Int {
                         return END_CONNECTION_REQUEST_CODE
                     }
 

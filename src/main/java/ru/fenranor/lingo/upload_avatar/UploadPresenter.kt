@@ -41,7 +41,7 @@ class UploadPresenter @Inject constructor(
                 CrashlyticsBehavior(view)
             )
         ) {
-            override val requestCode: Int get() = PROCESS_IMAGE_REQUEST_CODE
+            override fun getRequestCode(): Int = PROCESS_IMAGE_REQUEST_CODE
             override fun onNext(file: File) {
                 view?.onProcessImageSuccess(file)
             }
@@ -67,7 +67,7 @@ class UploadPresenter @Inject constructor(
                 CrashlyticsBehavior(view)
             )
         ) {
-            override val requestCode: Int get() = PROCESS_IMAGE_REQUEST_CODE
+            override fun getRequestCode(): Int = PROCESS_IMAGE_REQUEST_CODE
             override fun onNext(file: File) {
                 view?.onProcessImageSuccess(file)
             }

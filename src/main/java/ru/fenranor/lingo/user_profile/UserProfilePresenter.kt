@@ -31,7 +31,7 @@ class UserProfilePresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
-                    override val requestCode get() = LOGOUT_REQUEST_CODE
+                    override fun getRequestCode() = LOGOUT_REQUEST_CODE
                     override fun onNext(unit: Unit) {
                         view?.onLogoutSuccess()
                     }
@@ -51,7 +51,7 @@ class UserProfilePresenter @Inject constructor(
                         view?.onGetStatisticsSuccess(dto)
                     }
 
-                    override val requestCode: Int get() = GET_STATISTICS_REQUEST_CODE
+                    override fun getRequestCode(): Int = GET_STATISTICS_REQUEST_CODE
                 })
         subscription.add(getStatisticsSub)
     }

@@ -34,7 +34,7 @@ class UserProfileCommonPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<User?>(CrashlyticsBehavior(view)) {
-                    override val requestCode get() = GET_USER_REQUEST_CODE
+                    override fun getRequestCode() = GET_USER_REQUEST_CODE
 
                     override fun onNext(user: User?) {
                         if (user != null) view?.onGetUserSuccess(user)
@@ -51,7 +51,7 @@ class UserProfileCommonPresenter @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Unit>(CrashlyticsBehavior(view)) {
-                    override val requestCode get() = SET_AVATAR_REQUEST_CODE
+                    override fun getRequestCode() = SET_AVATAR_REQUEST_CODE
 
                     override fun onNext(unit: Unit) {
                         view?.onSetAvatarSuccess()

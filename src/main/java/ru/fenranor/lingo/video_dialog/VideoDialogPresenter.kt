@@ -39,7 +39,7 @@ class VideoDialogPresenter @Inject constructor(
                                     ObserverImpl<List<RadioVideoDTO>>(
                                             RetrofitErrorBehavior(CrashlyticsBehavior(view))
                                     ) {
-                                override val requestCode = GET_VIDEO_LIST_REQUEST_CODE
+                                override fun getRequestCode() = GET_VIDEO_LIST_REQUEST_CODE
 
                                 override fun onNext(items: List<RadioVideoDTO>) {
                                     view?.onGetVideoListSuccess(items)

@@ -33,8 +33,7 @@ class TTSPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverImpl<Unit>(RetrofitErrorBehavior(CrashlyticsBehavior(view))) {
 
-                    override val requestCode: Int
-                        get() = PLAY_TTS_REQUEST_CODE
+                    override fun getRequestCode(): Int = PLAY_TTS_REQUEST_CODE
 
                     override fun onNext(unit: Unit) {
                     }

@@ -15,8 +15,8 @@ class ActionsSourceImpl {
             private val items = mutableListOf<ActionDTO>()
 
             override fun getItems(): Observable<List<ActionDTO>> =
-                Observable.defer { Observable.just(
-                    items.toList()
+                Observable.defer<List<ActionDTO>> { Observable.just(
+                    items
                 ) }
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(Schedulers.io())

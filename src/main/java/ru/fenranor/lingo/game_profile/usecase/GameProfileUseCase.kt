@@ -173,8 +173,8 @@ class GameProfileUseCase @Inject constructor(
 
     fun getDictionary(): Observable<String> = preferencesDictionaryLanguageSource.getDictionaryName()
 
-    fun getRecentGames(): Observable<Int> = recentGamesRemoteSource.getGames()
-        .map { GameProfileUseCaseGetRecentGamesClosure(it) ?: 0 }
+    fun getRecentGames(): Observable<Int?> = recentGamesRemoteSource.getGames()
+        .map { GameProfileUseCaseGetRecentGamesClosure(it) }
 
     fun updateMoneyConfig(): Observable<Boolean> = preferencesUILanguageSource.getLanguageId()
         .concatMap { moneyConfigRemoteSource.getConfig(it.toLong()) }
