@@ -1,54 +1,70 @@
 package ru.fenranor.lingo.account;
 
 import static org.robolectric.Shadows.shadowOf;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.content.Context;
-import android.content.Intent;
-import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.sign_in.SignInActivity;
+import ru.fenranor.lingo.sign_in.eventbus.AuthEvent;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
+import ru.fenranor.lingo.standin.StandInServer;
 
-/** What the account tests share: waiting for the app's background work, and signing in through the app. */
-final class AccountTestSupport {
+/**
+ * What the account tests share: signing in through the app, and, for the tests that extend it, the
+ * stand-in server and the sign-in events the app posts.
+ */
+abstract class AccountTestSupport {
 
-    private AccountTestSupport() {
+    static StandInServer server;
+
+    final List<AuthEvent> auths = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start();
     }
 
-    /** Runs the main looper until the condition holds (the app's Rx chains end on the main thread). */
-    static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        server.reset();
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void tearDown() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onAuth(AuthEvent event) {
+        auths.add(event);
     }
 
     static String text(android.app.Activity activity, int id) {
@@ -103,54 +119,6 @@ final class AccountTestSupport {
         } catch (InterruptedException | ExecutionException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Swipes the hub's carousel until the action whose title is the string shows, and taps it. */
-    static void tapHubAction(Activity hub, int titleRes) {
-        RecyclerView carousel = hub.findViewById(R.id.recyclerView23);
-        String title = hub.getString(titleRes);
-        waitUntil("the action " + title, () -> {
-            carousel.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            carousel.layout(0, 0, carousel.getMeasuredWidth(), carousel.getMeasuredHeight());
-            if (itemWithText(carousel, title) != null) {
-                return true;
-            }
-            carousel.scrollBy(carousel.getWidth() / 3 + 1, 0);
-            return false;
-        });
-        itemWithText(carousel, title).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The child of the list that shows the text somewhere inside, or null. */
-    private static View itemWithText(ViewGroup list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (showsText(list.getChildAt(i), text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    private static boolean showsText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** The screen the activity started last, as the system would launch it. */
-    static Intent nextStarted(android.app.Activity activity) {
-        waitUntil("a screen to start", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     static Context app() {

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.fenranor.lingo.account.AccountTestSupport.app;
 import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
-import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
+import static ru.fenranor.lingo.hub.HubTestSupport.nextStarted;
 import static ru.fenranor.lingo.account.AccountTestSupport.runDueWork;
 import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
-import static ru.fenranor.lingo.account.AccountTestSupport.tapHubAction;
+import static ru.fenranor.lingo.hub.HubTestSupport.tapAction;
 import static ru.fenranor.lingo.account.AccountTestSupport.synchronousWorkManager;
-import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.Manifest;
 import android.app.Activity;
@@ -89,7 +89,7 @@ public class AvatarUploadTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         GameProfileActivity hub = Robolectric.buildActivity(GameProfileActivity.class).setup().get();
-        tapHubAction(hub, R.string.infinity_scroll_profile);
+        tapAction(hub, R.string.infinity_scroll_profile);
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, nextStarted(hub)).setup().get();
         profile.findViewById(R.id.user_profile_common_avatar_container).performClick();
 

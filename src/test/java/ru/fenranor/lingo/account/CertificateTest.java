@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
 import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
-import static ru.fenranor.lingo.account.AccountTestSupport.tapHubAction;
-import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.tapAction;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.Dialog;
 import android.widget.TextView;
@@ -65,7 +65,7 @@ public class CertificateTest {
         }
 
         GameProfileActivity hub = Robolectric.buildActivity(GameProfileActivity.class).setup().get();
-        tapHubAction(hub, R.string.infinity_scroll_certificate);
+        tapAction(hub, R.string.infinity_scroll_certificate);
         waitUntil("the certificate dialog", () -> hub.getSupportFragmentManager().findFragmentByTag("CertificateDialog") != null);
         Dialog dialog = ((CertificateDialog) hub.getSupportFragmentManager().findFragmentByTag("CertificateDialog")).getDialog();
         String passed = hub.getString(R.string.tests_passed, 300);

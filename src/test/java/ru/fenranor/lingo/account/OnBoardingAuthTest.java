@@ -3,8 +3,8 @@ package ru.fenranor.lingo.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
-import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.nextStarted;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;

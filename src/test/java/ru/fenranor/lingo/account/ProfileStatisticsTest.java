@@ -1,28 +1,15 @@
 package ru.fenranor.lingo.account;
 
 import static org.junit.Assert.assertEquals;
-import static ru.fenranor.lingo.account.AccountTestSupport.app;
-import static ru.fenranor.lingo.account.AccountTestSupport.nextStarted;
-import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
-import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
-import static ru.fenranor.lingo.account.AccountTestSupport.tapHubAction;
-import static ru.fenranor.lingo.account.AccountTestSupport.text;
-import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.nextStarted;
+import static ru.fenranor.lingo.hub.HubTestSupport.tapAction;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,45 +23,13 @@ import ru.fenranor.lingo.app.dao.Grades;
 import ru.fenranor.lingo.auth_dialog.AuthDialog;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.model.Scenarios;
-import ru.fenranor.lingo.sign_in.eventbus.AuthEvent;
-import ru.fenranor.lingo.standin.StandInServer;
 import ru.fenranor.lingo.user_profile.UserProfileActivity;
 
 /** J23: from the hub, the profile's statistics per period, then sign out. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class ProfileStatisticsTest {
-
-    private static StandInServer server;
-
-    private final List<AuthEvent> auths = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        server.reset();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void onAuth(AuthEvent event) {
-        auths.add(event);
-    }
+public class ProfileStatisticsTest extends AccountTestSupport {
 
     @Test
     public void statisticsPerPeriodThenSignOut() {
@@ -88,7 +43,7 @@ public class ProfileStatisticsTest {
         save(new Grades(null, dictionary, 0, Scenarios.WRITING.getI(), 0, 1, id, now - 40 * 86400, 1, 75));
 
         GameProfileActivity hub = Robolectric.buildActivity(GameProfileActivity.class).setup().get();
-        tapHubAction(hub, R.string.infinity_scroll_profile);
+        tapAction(hub, R.string.infinity_scroll_profile);
         Intent intent = nextStarted(hub);
         assertEquals(UserProfileActivity.class.getName(), intent.getComponent().getClassName());
         UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class, intent).setup().get();

@@ -3,9 +3,7 @@ package ru.fenranor.lingo.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.fenranor.lingo.account.AccountTestSupport.app;
-import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
-import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,15 +12,6 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,44 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.sign_in.SignInActivity;
 import ru.fenranor.lingo.sign_in.behaviors.GoogleSignInBehavior;
-import ru.fenranor.lingo.sign_in.eventbus.AuthEvent;
-import ru.fenranor.lingo.standin.StandInServer;
 
 /** J32: sign in later (e-mail, then Google), restore the password. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class SignInLaterTest {
-
-    private static StandInServer server;
-
-    private final List<AuthEvent> auths = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        server.reset();
-        EventBus.getDefault().register(this);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().unregister(this);
-    }
-
-    @Subscribe
-    public void onAuth(AuthEvent event) {
-        auths.add(event);
-    }
+public class SignInLaterTest extends AccountTestSupport {
 
     @Test
     public void signInWithEmailAfterRestoringThePasswordThenWithGoogle() throws Exception {

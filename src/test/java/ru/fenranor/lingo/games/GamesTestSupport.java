@@ -1,6 +1,5 @@
 package ru.fenranor.lingo.games;
 
-import static ru.fenranor.lingo.hub.HubTestSupport.findByText;
 import static ru.fenranor.lingo.hub.HubTestSupport.layout;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +9,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -19,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import io.socket.client.Ack;
@@ -39,6 +36,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.nineoldandroids.animation.ValueAnimator;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -52,6 +51,7 @@ import ru.fenranor.lingo.game.game.model.User;
 import ru.fenranor.lingo.game_choose_games.GameChooseGamesFragment;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
+import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.keyboard.adapter.KeyboardAdapter;
 import ru.fenranor.lingo.lesson_content.LessonContentFragment;
 import ru.fenranor.lingo.sign_in.SignInActivity;
@@ -62,7 +62,7 @@ import ru.fenranor.lingo.standin.StandInServer;
  * What the game tests share: the first run up to the hub and its game player, the screens the hub
  * opens (closed again after each test), answering cards and rounds, a second player, waiting, finding views.
  */
-final class GamesTestSupport {
+abstract class GamesTestSupport {
 
     /** The dictionary the first run learns (Bosnian). */
     static final int DICTIONARY = 46;
@@ -70,20 +70,33 @@ final class GamesTestSupport {
     /** The screens the test opened, closed by {@link #closeAll()}. */
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
-    private GamesTestSupport() {
+    /** For the online game tests that extend this: the stand-ins, and the hub the first run opens with its player. */
+    StandInServer server;
+    GameProfileActivity hub;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start();
+        firstRun();
+        hub = openHub();
+        player();
+    }
+
+    @After
+    public void tearDown() {
+        closeAll();
+        server.stop();
     }
 
     /** Runs the main looper (its clock too, for the screens' delays) until the condition holds. */
     static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
+        HubTestSupport.waitUntil(what, () -> {
+            if (condition.getAsBoolean()) {
+                return true;
             }
             runFor(50);
-            sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+            return false;
+        });
     }
 
     /** Lets the main looper's clock run on (animations and delayed posts of the screens). */
@@ -273,22 +286,6 @@ final class GamesTestSupport {
         return screen.requireView().findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** Swipes the hub's endless carousel until the action whose title is the string shows, and taps it. */
-    static void tapAction(GameProfileActivity hub, int titleRes) {
-        RecyclerView carousel = hub.findViewById(R.id.recyclerView23);
-        String title = hub.getString(titleRes);
-        waitUntil("the action " + title, () -> {
-            layout(carousel);
-            if (findByText(carousel, title) != null) {
-                return true;
-            }
-            carousel.scrollBy(carousel.getWidth() / 3 + 1, 0);
-            return false;
-        });
-        itemWithText(carousel, title).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The fragment of the activity with the tag, once it is added and has its view. */
     static Fragment fragment(FragmentActivity activity, String tag) {
         waitUntil("the fragment " + tag, () -> {
@@ -305,19 +302,6 @@ final class GamesTestSupport {
             return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null;
         });
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
-    }
-
-    /** The list item (a direct child of the list) that shows the text. */
-    static View itemWithText(ViewGroup list, CharSequence text) {
-        waitUntil("the item " + text, () -> {
-            layout(list);
-            return findByText(list, text) != null;
-        });
-        View item = findByText(list, text);
-        while (item.getParent() != list) {
-            item = (View) item.getParent();
-        }
-        return item;
     }
 
     /** The text a view of the item shows. */

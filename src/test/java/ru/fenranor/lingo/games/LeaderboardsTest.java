@@ -3,7 +3,7 @@ package ru.fenranor.lingo.games;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.fenranor.lingo.games.GamesTestSupport.DICTIONARY;
-import static ru.fenranor.lingo.games.GamesTestSupport.itemWithText;
+import static ru.fenranor.lingo.hub.HubTestSupport.itemWithText;
 import static ru.fenranor.lingo.games.GamesTestSupport.requested;
 import static ru.fenranor.lingo.games.GamesTestSupport.text;
 
@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.game_rating.GameRatingActivity;
+import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.standin.StandInServer;
 
 /** J22: the hub's rating action shows the game leaderboard, then the tournament one, both from the game server. */
@@ -47,7 +48,7 @@ public class LeaderboardsTest {
     public void gameAndTournamentLeaderboards() {
         GamesTestSupport.firstRun();
         hub = GamesTestSupport.openHub();
-        GamesTestSupport.tapAction(hub, R.string.infinity_scroll_rating);
+        HubTestSupport.tapAction(hub, R.string.infinity_scroll_rating);
         GameRatingActivity rating = GamesTestSupport.launch(hub, GameRatingActivity.class);
         ViewGroup list = rating.findViewById(R.id.game_rating_content_rv);
 

@@ -12,40 +12,19 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
-import ru.fenranor.lingo.game_profile.GameProfileActivity;
-import ru.fenranor.lingo.standin.StandInServer;
 
 /**
  * J17 with nobody else looking for a game: the hub's play button, the multiplayer Words game, a bot
  * joins, the rounds are played to the end screen; and a game left through the back button's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnlineGameBotTest {
-
-    private StandInServer server;
-    private GameProfileActivity hub;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        GamesTestSupport.firstRun();
-        hub = GamesTestSupport.openHub();
-        GamesTestSupport.player();
-    }
-
-    @After
-    public void tearDown() {
-        GamesTestSupport.closeAll();
-        server.stop();
-    }
+public class OnlineGameBotTest extends GamesTestSupport {
 
     @Test
     public void gameAgainstTheBotEndsOnTheEndScreen() {

@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,40 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
-import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.games.GamesTestSupport.OtherPlayer;
-import ru.fenranor.lingo.standin.StandInServer;
 
 /**
  * J21: a player picked from the invite list is challenged (and when that player says no, the app
  * looks for a game as usual); a challenge from another player is accepted in the hub's dialog.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnlineGameInviteTest {
-
-    private StandInServer server;
-    private GameProfileActivity hub;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        GamesTestSupport.firstRun();
-        hub = GamesTestSupport.openHub();
-        GamesTestSupport.player();
-    }
-
-    @After
-    public void tearDown() {
-        GamesTestSupport.closeAll();
-        server.stop();
-    }
+public class OnlineGameInviteTest extends GamesTestSupport {
 
     @Test
     public void invitationSentFromTheInviteList() throws Exception {
         try (OtherPlayer selma = new OtherPlayer("Selma")) {
-            GamesTestSupport.tapAction(hub, R.string.infinity_scroll_invite);
+            HubTestSupport.tapAction(hub, R.string.infinity_scroll_invite);
             ViewGroup list = fragment(hub, "GameInviteFragment").requireView().findViewById(R.id.game_invite_rv);
-            GamesTestSupport.itemWithText(list, "Selma").findViewById(R.id.item_game_invite_btn).performClick();
+            HubTestSupport.itemWithText(list, "Selma").findViewById(R.id.item_game_invite_btn).performClick();
             View games = fragment(hub, "GameChooseGamesFragment").requireView();
             games.findViewById(R.id.game_choose_games_words).performClick();
             GamePlayActivity game = GamesTestSupport.launch(hub, GamePlayActivity.class);

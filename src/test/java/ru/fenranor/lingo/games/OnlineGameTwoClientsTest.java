@@ -14,8 +14,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,33 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
-import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.games.GamesTestSupport.OtherPlayer;
-import ru.fenranor.lingo.standin.StandInServer;
 
 /**
  * J17 against a person: the app and another player look for a Words game at the same time and are
  * paired; answers go across; the other player wins, and "play again" challenges the same player.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OnlineGameTwoClientsTest {
-
-    private StandInServer server;
-    private GameProfileActivity hub;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StandInServer.start();
-        GamesTestSupport.firstRun();
-        hub = GamesTestSupport.openHub();
-        GamesTestSupport.player();
-    }
-
-    @After
-    public void tearDown() {
-        GamesTestSupport.closeAll();
-        server.stop();
-    }
+public class OnlineGameTwoClientsTest extends GamesTestSupport {
 
     @Test
     public void gameAgainstAnotherPlayerThenPlayAgain() throws Exception {

@@ -25,6 +25,7 @@ import ru.fenranor.lingo.game.GameController;
 import ru.fenranor.lingo.game.game.model.User;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
+import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.model.LearnContent;
 import ru.fenranor.lingo.sign_in.SignInActivity;
 import ru.fenranor.lingo.standin.StandInServer;
@@ -57,7 +58,7 @@ public class TournamentJoinTest {
         hub = GamesTestSupport.openHub();
         assertEquals(0, GamesTestSupport.player().user_id.intValue());
 
-        GamesTestSupport.tapAction(hub, R.string.infinity_scroll_tournament);
+        HubTestSupport.tapAction(hub, R.string.infinity_scroll_tournament);
         GamesTestSupport.fragment(hub, "GameTournamentFragment").requireView()
                 .findViewById(R.id.game_tournament_btn_ok).performClick();
 

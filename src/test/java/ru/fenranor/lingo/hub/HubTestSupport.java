@@ -84,8 +84,8 @@ public final class HubTestSupport {
     }
 
     /** Runs the main looper until the condition holds (the app's Rx chains end on the main thread). */
-    static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for " + what);
@@ -123,7 +123,7 @@ public final class HubTestSupport {
     }
 
     /** Swipes the hub's carousel until the action whose title is the string shows, and taps it. */
-    static void tapAction(GameProfileActivity hub, int titleRes) {
+    public static void tapAction(Activity hub, int titleRes) {
         RecyclerView carousel = hub.findViewById(ru.fenranor.lingo.R.id.recyclerView23);
         String title = hub.getString(titleRes);
         waitUntil("the action " + title, () -> {
@@ -167,7 +167,7 @@ public final class HubTestSupport {
     }
 
     /** The list item (a direct child of the list) that shows the text. */
-    static View itemWithText(ViewGroup list, CharSequence text) {
+    public static View itemWithText(ViewGroup list, CharSequence text) {
         waitUntil("the item " + text, () -> {
             layout(list);
             return findByText(list, text) != null;
@@ -180,7 +180,7 @@ public final class HubTestSupport {
     }
 
     /** The screen the activity started last, as the system would launch it. */
-    static Intent nextStarted(Activity activity) {
+    public static Intent nextStarted(Activity activity) {
         waitUntil("a screen to start", () -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }

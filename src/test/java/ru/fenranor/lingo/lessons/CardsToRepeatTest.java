@@ -5,7 +5,7 @@ import static ru.fenranor.lingo.lessons.LessonTests.fieldValue;
 import static ru.fenranor.lingo.lessons.LessonTests.markOf;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForSlides;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForStart;
-import static ru.fenranor.lingo.lessons.LessonTests.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.content.Intent;
 

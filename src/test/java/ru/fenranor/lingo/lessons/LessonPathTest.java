@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static ru.fenranor.lingo.lessons.LessonTests.content;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForSlides;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForStart;
-import static ru.fenranor.lingo.lessons.LessonTests.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.content.Intent;
 import android.view.View;

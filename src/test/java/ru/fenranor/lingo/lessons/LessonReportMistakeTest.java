@@ -2,7 +2,7 @@ package ru.fenranor.lingo.lessons;
 
 import static org.junit.Assert.assertEquals;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForSlides;
-import static ru.fenranor.lingo.lessons.LessonTests.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.content.Intent;
 

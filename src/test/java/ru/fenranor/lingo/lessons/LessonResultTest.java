@@ -3,7 +3,7 @@ package ru.fenranor.lingo.lessons;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForStart;
-import static ru.fenranor.lingo.lessons.LessonTests.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;

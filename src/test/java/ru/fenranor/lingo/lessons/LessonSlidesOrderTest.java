@@ -4,7 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForSlides;
 import static ru.fenranor.lingo.lessons.LessonTests.waitForStart;
-import static ru.fenranor.lingo.lessons.LessonTests.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.content.Context;
 import android.content.Intent;

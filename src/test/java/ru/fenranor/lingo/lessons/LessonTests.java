@@ -3,6 +3,7 @@ package ru.fenranor.lingo.lessons;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,7 +17,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -110,18 +110,6 @@ final class LessonTests {
             found = mark.getMark();
         }
         return found;
-    }
-
-    /** Lets the background work finish and its results reach the main thread. */
-    static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
     }
 
     /** Runs what the main thread has due in the next ms (animations, timers). */

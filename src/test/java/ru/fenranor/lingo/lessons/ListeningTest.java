@@ -6,7 +6,7 @@ import static ru.fenranor.lingo.lessons.LessonTests.playThrough;
 import static ru.fenranor.lingo.lessons.LessonTests.start;
 import static ru.fenranor.lingo.lessons.LessonTests.text;
 import static ru.fenranor.lingo.lessons.LessonTests.types;
-import static ru.fenranor.lingo.lessons.LessonTests.waitUntil;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import java.io.File;
 import java.util.ArrayList;

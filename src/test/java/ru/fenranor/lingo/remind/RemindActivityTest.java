@@ -1,8 +1,8 @@
 package ru.fenranor.lingo.remind;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,7 +13,6 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +45,7 @@ public class RemindActivityTest {
         RemindActivity activity = controller.get();
         TextView time = activity.setTime.findViewById(R.id.field_value);
         // the stored time (the default one) is shown first
-        waitUntil(() -> "20:25".contentEquals(time.getText()));
+        waitUntil("the time 20:25", () -> "20:25".contentEquals(time.getText()));
 
         activity.findViewById(R.id.set_time).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,7 +54,7 @@ public class RemindActivityTest {
         picker.onTimeSet(null, 7, 45);
 
         SharedPreferences preferences = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE);
-        waitUntil(() -> "07:45".contentEquals(time.getText()));
+        waitUntil("the time 07:45", () -> "07:45".contentEquals(time.getText()));
         assertEquals(7, preferences.getInt("PREF_REMIND_HOUR", -1));
         assertEquals(45, preferences.getInt("PREF_REMIND_MINUTE", -1));
 
@@ -64,17 +63,5 @@ public class RemindActivityTest {
         assertEquals(1, starter.size());
 
         controller.pause().stop().destroy();
-    }
-
-    /** Lets the presenter's io work finish and its results reach the main thread. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -3,18 +3,16 @@ package ru.fenranor.lingo.remind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,18 +40,18 @@ public class RemindDayActivityTest {
         list.setItemAnimator(null);
         SharedPreferences preferences = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE);
 
-        waitUntil(() -> list.getAdapter().getItemCount() == 7);
+        waitUntil("the seven days", () -> list.getAdapter().getItemCount() == 7);
         // Monday first; by default the reminder comes on Monday and Wednesday
         assertEquals("Monday", title(list, 0));
         assertTrue(checkBox(list, 0).isChecked());
         assertFalse(checkBox(list, 1).isChecked());
 
         row(list, 1).performClick();
-        waitUntil(() -> preferences.getInt("PREF_REMIND_EVERY", -1) == (MONDAY | TUESDAY | WEDNESDAY)
+        waitUntil("Tuesday added", () -> preferences.getInt("PREF_REMIND_EVERY", -1) == (MONDAY | TUESDAY | WEDNESDAY)
                 && checkBox(list, 1).isChecked());
 
         row(list, 0).performClick();
-        waitUntil(() -> preferences.getInt("PREF_REMIND_EVERY", -1) == (TUESDAY | WEDNESDAY)
+        waitUntil("Monday taken out", () -> preferences.getInt("PREF_REMIND_EVERY", -1) == (TUESDAY | WEDNESDAY)
                 && !checkBox(list, 0).isChecked());
 
         controller.pause().stop().destroy();
@@ -72,17 +70,5 @@ public class RemindDayActivityTest {
 
     private static String title(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.item_remind_day_title)).getText().toString();
-    }
-
-    /** Lets the presenter's io work finish and its results reach the main thread. */
-    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
