@@ -35,7 +35,7 @@ import ru.fenranor.lingo.standin.StandInServer;
  * What the account tests share: signing in through the app, and, for the tests that extend it, the
  * stand-in server and the sign-in events the app posts.
  */
-abstract class AccountTestSupport {
+public abstract class AccountTestSupport {
 
     static StandInServer server;
 

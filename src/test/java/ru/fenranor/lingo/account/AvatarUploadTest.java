@@ -4,13 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
-import static ru.fenranor.lingo.account.AccountTestSupport.app;
-import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
 import static ru.fenranor.lingo.hub.HubTestSupport.nextStarted;
-import static ru.fenranor.lingo.account.AccountTestSupport.runDueWork;
-import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
 import static ru.fenranor.lingo.hub.HubTestSupport.tapAction;
-import static ru.fenranor.lingo.account.AccountTestSupport.synchronousWorkManager;
 import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.Manifest;
@@ -32,9 +27,7 @@ import java.nio.file.Files;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +38,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
-import ru.fenranor.lingo.standin.StandInServer;
 import ru.fenranor.lingo.upload_job.UploadWorker;
 import ru.fenranor.lingo.user_profile.UserProfileActivity;
 
@@ -54,28 +46,15 @@ import ru.fenranor.lingo.user_profile.UserProfileActivity;
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AvatarUploadTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class AvatarUploadTest extends AccountTestSupport {
 
     @Before
-    public void setUp() {
-        server.reset();
+    public void startWorkManager() {
         synchronousWorkManager();
     }
 
     @After
-    public void tearDown() {
+    public void stopWorkManager() {
         WorkManagerImpl.setDelegate(null);
     }
 

@@ -2,19 +2,15 @@ package ru.fenranor.lingo.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
-import static ru.fenranor.lingo.account.AccountTestSupport.signIn;
 import static ru.fenranor.lingo.hub.HubTestSupport.tapAction;
 import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.Dialog;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,30 +24,12 @@ import ru.fenranor.lingo.app.dao.Grades;
 import ru.fenranor.lingo.certificate.CertificateDialog;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.model.Scenarios;
-import ru.fenranor.lingo.standin.StandInServer;
 
 /** J24: from the hub, the certificate is asked for by e-mail once 300 tests are passed. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class CertificateTest {
-
-    private static StandInServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        server.reset();
-    }
+public class CertificateTest extends AccountTestSupport {
 
     @Test
     public void certificateIsSentByEmail() {
@@ -71,6 +49,7 @@ public class CertificateTest {
         String passed = hub.getString(R.string.tests_passed, 300);
         waitUntil("the passed tests", () -> passed.contentEquals(
                 ((TextView) dialog.findViewById(R.id.certificate_info_progress_description)).getText()));
+        assertEquals(300, ((ProgressBar) dialog.findViewById(R.id.certificate_info_progress_bar)).getProgress());
         assertTrue(dialog.findViewById(R.id.certificate_info_btn).isEnabled());
         dialog.findViewById(R.id.certificate_info_btn).performClick();
 
