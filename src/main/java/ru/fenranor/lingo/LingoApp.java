@@ -10,7 +10,6 @@ import androidx.work.Configuration;
 import com.appsflyer.AppsFlyerLib;
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.FirebaseOptions;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -30,11 +29,8 @@ public class LingoApp extends Application implements Configuration.Provider {
 
     private static final String TAG = LingoApp.class.getSimpleName();
 
-    // Placeholders for builds without the services' own config (google-services.json, the
-    // AppsFlyer dev key); they name no real account.
-    private static final String FIREBASE_APPLICATION_ID = "1:000000000000:android:0000000000000000";
-    private static final String FIREBASE_API_KEY = "placeholder-api-key";
-    private static final String FIREBASE_PROJECT_ID = "lingo-placeholder";
+    // Placeholder for builds without the service's own config (the AppsFlyer dev key); it names
+    // no real account.
     private static final String APPSFLYER_DEV_KEY = "placeholder-appsflyer-dev-key";
 
     private static LingoApp instance;
@@ -70,8 +66,10 @@ public class LingoApp extends Application implements Configuration.Provider {
         Money.init(graph.getSettings());
         Money.getInstance().pollOnStart();
 
-        initFirebase();
-        initFacebook();
+        // what the manifest's FirebaseInitProvider and FacebookInitProvider do on a device (Robolectric
+        // 4.18.1 doesn't create the content providers a manifest declares)
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
         initAppsFlyer();
         initImages();
     }
@@ -83,34 +81,6 @@ public class LingoApp extends Application implements Configuration.Provider {
         return new Configuration.Builder()
                 .setMinimumLoggingLevel(Log.INFO)
                 .build();
-    }
-
-    // FirebaseCrashlytics.getInstance() throws until the default FirebaseApp exists
-    private void initFirebase() {
-        try {
-            if (FirebaseApp.getApps(this).isEmpty() && FirebaseApp.initializeApp(this) == null) {
-                FirebaseApp.initializeApp(this, new FirebaseOptions.Builder()
-                        .setApplicationId(FIREBASE_APPLICATION_ID)
-                        .setApiKey(FIREBASE_API_KEY)
-                        .setProjectId(FIREBASE_PROJECT_ID)
-                        .build());
-            }
-        } catch (RuntimeException e) {
-            Log.w(TAG, "Firebase not started", e);
-        }
-    }
-
-    // Facebook login needs the SDK started; it reads the app id from the manifest
-    @SuppressWarnings("deprecation")
-    private void initFacebook() {
-        if (FacebookSdk.isInitialized()) {
-            return;
-        }
-        try {
-            FacebookSdk.sdkInitialize(getApplicationContext());
-        } catch (RuntimeException e) {
-            Log.w(TAG, "Facebook SDK not started", e);
-        }
     }
 
     // the screens log their events through AppComponent.appsFlyer
