@@ -59,6 +59,7 @@ public final class StandInServer {
     private final ExecutorService executor;
     private final Map<String, HttpHandler> extraHosts = new ConcurrentHashMap<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
 
     private StandInServer(File dataDir) {
         this.dataDir = dataDir;
@@ -130,6 +131,7 @@ public final class StandInServer {
         lingo.reset();
         game.reset();
         log.clear();
+        failures.clear();
     }
 
     // ---- test hooks (never reachable over HTTP) ----
@@ -137,6 +139,11 @@ public final class StandInServer {
     /** The only way a user becomes premium: check_purchase then answers is_premium=1. */
     public void setPremium(int userId, boolean premium) {
         lingo.setPremium(userId, premium);
+    }
+
+    /** Answers every request whose line (see {@link #requests()}) contains the text with the HTTP status, until reset. */
+    public void fail(String text, int status) {
+        failures.put(text, status);
     }
 
     /** Creates an e-mail user as user_create would; returns its id. */
@@ -204,7 +211,14 @@ public final class StandInServer {
         String hostHeader = ex.getRequestHeaders().getFirst("Host");
         String host = (hostHeader == null ? "" : hostHeader).replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
         String query = ex.getRequestURI().getRawQuery();
-        log.add(ex.getRequestMethod() + " " + host + ex.getRequestURI().getRawPath() + (query == null ? "" : "?" + query));
+        String line = ex.getRequestMethod() + " " + host + ex.getRequestURI().getRawPath() + (query == null ? "" : "?" + query);
+        log.add(line);
+        Integer failure = failures.keySet().stream().filter(line::contains).findFirst().map(failures::get).orElse(null);
+        if (failure != null) {
+            ex.sendResponseHeaders(failure, -1);
+            ex.close();
+            return;
+        }
         HttpHandler extra = extraHosts.get(host);
         if (extra != null) {
             extra.handle(ex);

@@ -13,8 +13,8 @@ import android.widget.TextView;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
-import com.facebook.internal.CallbackManagerImpl;
 import com.facebook.login.DefaultAudience;
 import com.facebook.login.LoginBehavior;
 
@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenranor.lingo.R;
@@ -106,11 +107,15 @@ public class OnBoardingAuthTest {
         assertEquals("carl@mail.example", server.lingo.user(1001).email);
         assertEquals("Carl", server.lingo.user(1001).nick);
 
-        // Facebook: the login screen answers with a token, the app asks the Graph API who it is
+        // the Google tap goes to Play services (absent here); the Facebook tap opens Facebook's login screen,
+        // which answers with a token, and the app asks the Graph API who it is
         activity.showSignIn();
         waitUntil("the social auth screen", () -> !(top(activity) instanceof OnBoardingLevelFragment));
-        shadowOf(activity).callOnActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(),
-                Activity.RESULT_OK, facebookLoginResult("fb-7777"));
+        activity.findViewById(R.id.on_boarding_social_auth_google_plus_btn).performClick();
+        activity.findViewById(R.id.on_boarding_social_auth_facebook_btn).performClick();
+        ShadowActivity.IntentForResult facebook = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), facebook.intent.getComponent().getClassName());
+        shadowOf(activity).callOnActivityResult(facebook.requestCode, Activity.RESULT_OK, facebookLoginResult("fb-7777"));
         waitUntil("the Facebook sign-in", () -> top(activity) instanceof OnBoardingLevelFragment);
         assertEquals("fb", server.lingo.user(1002).network);
         assertEquals("fb-7777", server.lingo.user(1002).socialId);

@@ -2,6 +2,7 @@ package ru.fenranor.lingo.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.fenranor.lingo.account.AccountTestSupport.app;
 import static ru.fenranor.lingo.account.AccountTestSupport.firstRun;
@@ -10,6 +11,7 @@ import static ru.fenranor.lingo.account.AccountTestSupport.waitUntil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -107,5 +109,21 @@ public class SignInLaterTest {
         assertEquals("gp", server.lingo.user(id + 1).network);
         assertEquals("g-4242", server.lingo.user(id + 1).socialId);
         assertEquals(3, app().getSharedPreferences("Settings", Context.MODE_PRIVATE).getInt("PREF_SOCIAL_NETWORK_ID", -1));
+    }
+
+    @Test
+    public void serverErrorOnSignInEndsOnTheScreen() {
+        server.createUser("erin@mail.example", "Erin", "secret2");
+        firstRun();
+        SignInActivity activity = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        activity.signInEmail.setText("erin@mail.example");
+        activity.signInPassword.setText("secret2");
+        server.fail("a=user_login", 500);
+        activity.findViewById(R.id.sign_in_btn).performClick();
+        assertEquals(View.VISIBLE, activity.bar.getVisibility());
+        // the app's own error: the progress goes, the screen stays for another try
+        waitUntil("the server error on the screen", () -> activity.bar.getVisibility() == View.GONE);
+        assertFalse(activity.isFinishing());
+        assertTrue(auths.isEmpty());
     }
 }
