@@ -26,8 +26,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +41,6 @@ import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
 import ru.fenranor.lingo.on_boarding_level.OnBoardingLevelFragment;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
-import ru.fenranor.lingo.standin.StandInServer;
 
 /** J2: onboarding sign-up with e-mail, then sign-in with Facebook. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,13 +48,10 @@ import ru.fenranor.lingo.standin.StandInServer;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // the Graph API connections are opened as on Android (see ShadowGraphConnection)
 @Config(shadows = ShadowGraphConnection.class, instrumentedPackages = "com.facebook")
-public class OnBoardingAuthTest {
-
-    private static StandInServer server;
+public class OnBoardingAuthTest extends AccountTestSupport {
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StandInServer.start();
+    public static void addGraphApi() {
         // Facebook's Graph API: the /me of the account that logged in
         server.addHost("graph.facebook.com", exchange -> {
             byte[] body = (exchange.getRequestURI().getPath().endsWith("/me")
@@ -68,16 +62,6 @@ public class OnBoardingAuthTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        server.reset();
     }
 
     @Test
