@@ -1,6 +1,7 @@
 package ru.fenranor.lingo.lessons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static ru.fenranor.lingo.lessons.LessonTests.playThrough;
 import static ru.fenranor.lingo.lessons.LessonTests.start;
 import static ru.fenranor.lingo.lessons.LessonTests.text;
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.app.dao.SlidesMarks;
+import ru.fenranor.lingo.app.dao.SlidesMarksDao;
 import ru.fenranor.lingo.app.helpers.ArgsBuilder;
 import ru.fenranor.lingo.lesson_main.LessonMainActivity;
 import ru.fenranor.lingo.lesson_statistics.LessonStatisticActivity;
@@ -43,6 +46,32 @@ public class ExerciseTypesTest {
         assertEquals("16", text(result, R.id.tvValue1));
         assertEquals("0", text(result, R.id.tvValue2));
         waitUntil("the first card known", () -> LessonTests.markOf(first) == Marks.I_KNOW.getI());
+    }
+
+    @Test
+    public void aCardMarkedAgainIsDatedNowAndAWordOfItsIdKeepsItsMark() throws Exception {
+        LessonMainActivity lesson = start(types(LearnContent.CARDS, 2).findViewById(R.id.viewClosedFlashcards));
+        long first = LessonTests.content(lesson).current().slide;
+        // the card was to be repeated since an hour ago, and so was a word with the same id
+        int hourAgo = (int) (System.currentTimeMillis() / 1000 - 3600);
+        LessonTests.markCard(first, Marks.NEED_TO_REPEAT, hourAgo);
+        LessonTests.db().getSlidesMarksDao().insert(new SlidesMarks(null, LessonTests.DICTIONARY, Marks.NEED_TO_REPEAT.getI(),
+                LearnContent.WORDS.getI(), Scenarios.CLOSED_FLASHCARDS.getI(), first, hourAgo, LessonTests.USER));
+
+        playThrough(lesson);
+        // the card's new mark is dated now, so that the next sync sends it
+        waitUntil("the first card known", () -> markRecord(first, LearnContent.CARDS).getMark() == Marks.I_KNOW.getI());
+        assertTrue(markRecord(first, LearnContent.CARDS).getTimestamp() > hourAgo);
+        SlidesMarks word = markRecord(first, LearnContent.WORDS);
+        assertEquals(Marks.NEED_TO_REPEAT.getI(), word.getMark());
+        assertEquals(hourAgo, word.getTimestamp());
+    }
+
+    private static SlidesMarks markRecord(long slide, LearnContent content) {
+        LessonTests.db().clear();
+        return LessonTests.db().getSlidesMarksDao().queryBuilder()
+                .where(SlidesMarksDao.Properties._slide.eq(slide), SlidesMarksDao.Properties.Content.eq(content.getI()))
+                .unique();
     }
 
     @Test

@@ -1261,7 +1261,7 @@ public class DBIO {
                     .where(SlidesMarksDao.Properties.Mark.eq(2),
                             SlidesMarksDao.Properties._language.eq(language),
                             SlidesMarksDao.Properties._user.eq(user.getId()),
-                            SlidesMarksDao.Properties.Content.eq(LearnContent.CARDS.getI()),
+                            SlidesMarksDao.Properties.Content.eq(content.getI()),
                             SlidesMarksDao.Properties.Scenario.eq(Scenarios.TRUE_FALSE.getI())
                     ).list();
             List<Long> ids = new ArrayList<>();
@@ -1425,6 +1425,7 @@ public class DBIO {
                             .where(SlidesMarksDao.Properties._language.eq(slideData.playlist.dict_language.get_id()),
                                     SlidesMarksDao.Properties._user.eq(user.getId()),
                                     SlidesMarksDao.Properties._slide.eq(slideData.slide),
+                                    SlidesMarksDao.Properties.Content.eq(slideData.content.getI()),
                                     SlidesMarksDao.Properties.Scenario.eq(slideData.scenario.getI()))
                             .unique();
                     if (mark == null){
@@ -1440,6 +1441,7 @@ public class DBIO {
                         );
                     }
                     mark.setMark(slideData.mark.getI());
+                    mark.setTimestamp((int) (System.currentTimeMillis()/1000));
                     session.getSlidesMarksDao().save(mark);
                     subscriber.onNext(slideData);
                     subscriber.onCompleted();
