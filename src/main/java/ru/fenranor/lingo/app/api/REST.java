@@ -147,9 +147,9 @@ public class REST {
     @SuppressWarnings("unchecked")
     private <T> Observable.Transformer<T, T> setup(int timeout, int retries) {
         return observable -> observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .timeout(timeout, TimeUnit.SECONDS)
-                .retry(retries);
+                .retry(retries)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     private <T> Observable.Transformer<T, T> setup() {
