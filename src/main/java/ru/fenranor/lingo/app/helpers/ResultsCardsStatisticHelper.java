@@ -24,7 +24,7 @@ public class ResultsCardsStatisticHelper {
         calendar = new GregorianCalendar(tz);
         switch (type){
             case 1:
-                long acc = (calendar.getTime().getTime() % _DAY);
+                long acc = ((calendar.getTime().getTime() + offset) % _DAY) - offset;
                 from = calendar.getTime().getTime() - acc - offset;
                 break;
             case 2:
