@@ -46,7 +46,7 @@ fun FragmentActivity.startLessonMainActivity(
     content: LearnContent, scenario: Scenarios, playlistId: Long,
     brainstormModule: Int
 ) {
-    checkLanguage(content)
+    if (!checkLanguage(content)) return
 
     val intent = Intent(this, LessonMainActivity::class.java)
     intent.putExtras(

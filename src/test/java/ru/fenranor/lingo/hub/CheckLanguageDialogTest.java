@@ -1,6 +1,7 @@
 package ru.fenranor.lingo.hub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.fenranor.lingo.hub.HubTestSupport.prefs;
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.app.helpers.ArgsBuilder;
 import ru.fenranor.lingo.check_language_dialog.CheckLanguageDialog;
+import ru.fenranor.lingo.lesson_main.LessonMainActivity;
 import ru.fenranor.lingo.lesson_types.LessonTypesActivity;
 import ru.fenranor.lingo.model.LearnContent;
 import ru.fenranor.lingo.settings.SettingsActivity;
@@ -72,5 +74,7 @@ public class CheckLanguageDialogTest {
             started.add(next.getComponent().getClassName());
         }
         assertTrue(started.toString(), started.contains(SettingsActivity.class.getName()));
+        // the lesson itself is not started behind the warning
+        assertFalse(started.toString(), started.contains(LessonMainActivity.class.getName()));
     }
 }
