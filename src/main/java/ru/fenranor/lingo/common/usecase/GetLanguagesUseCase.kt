@@ -80,8 +80,8 @@ class GetLanguagesUseCase @Inject constructor(private val preferencesDictionaryL
     }
 
     private fun titleForLanguage(language: Languages, currentLanguageId: String): String {
-        val nativeTitle = language.names?.getValue(currentLanguageId) ?: ""
-        val translatedTitle = language.names?.getValue(language.lang_id.toString()) ?: ""
+        val nativeTitle = language.names?.get(currentLanguageId) ?: ""
+        val translatedTitle = language.names?.get(language.lang_id.toString()) ?: ""
         return "$nativeTitle ($translatedTitle)"
     }
 
