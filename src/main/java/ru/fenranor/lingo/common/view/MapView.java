@@ -54,7 +54,7 @@ public class MapView extends View {
         offset += (dt / (float)FULL_MILLI_SECONDS) * bitmap.getWidth();
         float end = offset + s - bitmap.getWidth();
         if (end < 0) end = 0;
-        src.set(Math.round(offset), 0, Math.round(offset + s), bitmap.getHeight());
+        src.set(Math.round(offset), 0, Math.round(offset + s - end), bitmap.getHeight());
         dst.set(0, 0, Math.round(getWidth() - scale * end), getHeight());
         canvas.drawBitmap(bitmap, src, dst, paint);
         if (end > 0) {
