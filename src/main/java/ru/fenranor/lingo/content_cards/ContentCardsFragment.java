@@ -133,6 +133,9 @@ public class ContentCardsFragment extends BaseFragment<ContentCardsFragment.List
 
     public void show(DBIO.SlideData data, Scenarios scenario){
         imQuestion.setVisibility(View.GONE);
+        Picasso.with(getContext()).cancelRequest(ivSlide);
+        ivSlide.setImageDrawable(null);
+        tvWord.setOnClickListener(null);
         ivSound.setVisibility(data.scenario.equals(Scenarios.LISTENING_WRITE_THE_WORD) ? View.VISIBLE : View.GONE);
         ivEye.setVisibility(View.GONE);
         ivEye2.setVisibility(data.scenario.equals(Scenarios.LISTENING_WRITE_THE_WORD) ? View.VISIBLE : View.GONE);
