@@ -150,7 +150,7 @@ public class GameContentFragment extends BaseFragment<GameContentFragment.Listen
 
     public void setProgress(boolean self, Answer lastAnswer) {
         if( game != null && ((game.slides != null) || (game.words != null) || (game.phrases != null)) ) {
-            (self ? gameProgressView1 : gameProgressView2).addAnswer( lastAnswer.wrongs!=0 ? (float) lastAnswer.wrongs / (float) (lastAnswer.wrongs + 1) : 1);
+            (self ? gameProgressView1 : gameProgressView2).addAnswer( lastAnswer.wrongs!=0 ? 1f / (float) (lastAnswer.wrongs + 1) : 1);
         }
     }
 
