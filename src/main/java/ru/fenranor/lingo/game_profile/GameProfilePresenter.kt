@@ -61,6 +61,8 @@ class GameProfilePresenter @Inject constructor(
     private var updateMoneyConfigSub: Subscription? = null
     private var playSub: Subscription? = null
     private var actionsSub: Subscription? = null
+    private var selectActionSub: Subscription? = null
+    private var lessonsStatsSub: Subscription? = null
     private var sendSub: Subscription? = null
     private var checkContentUpdateSub: Subscription? = null
     private var checkRateAppSub: Subscription? = null
@@ -237,27 +239,27 @@ class GameProfilePresenter @Inject constructor(
     }
 
     fun selectAction(id: Int) {
-        actionsSub?.run {
+        selectActionSub?.run {
             if (!this.isUnsubscribed) return
         }
-        actionsSub = gameProfileActionsUseCase.selectAction(id)
+        selectActionSub = gameProfileActionsUseCase.selectAction(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GameProfilePresenterSelectActionClosure(this, CrashlyticsBehavior(view)))
 
-        subscription.add(actionsSub)
+        subscription.add(selectActionSub)
     }
 
     fun getLessonsStats() {
-        actionsSub?.run {
+        lessonsStatsSub?.run {
             if (!this.isUnsubscribed) return
         }
-        actionsSub = gameProfileActionsUseCase.getLessonStats()
+        lessonsStatsSub = gameProfileActionsUseCase.getLessonStats()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(GameProfilePresenterGetLessonsStatsClosure(this, CrashlyticsBehavior(view)))
 
-        subscription.add(actionsSub)
+        subscription.add(lessonsStatsSub)
     }
 
     fun checkUpdateContent() {
