@@ -11,6 +11,6 @@ class AcknowledgeSourceImpl {
     @Provides @ViewScope fun provide(): AcknowledgeSource =
         object : AcknowledgeSource {
             override fun acknowledge(ack: Ack, args: Array<Any>): Observable<Unit> =
-                Observable.fromCallable { ack.call() }
+                Observable.fromCallable { ack.call(*args) }
         }
 }
