@@ -22,7 +22,7 @@ PresenterImpl<GameRatingPresenter.View>() {
 
     fun updateType(init: Boolean, tournament: Boolean) {
         if (updateTypeSub != null && !updateTypeSub!!.isUnsubscribed) {
-            return
+            updateTypeSub!!.unsubscribe()
         }
 
         if (init) {
@@ -52,7 +52,7 @@ PresenterImpl<GameRatingPresenter.View>() {
 
     fun getStatisticsData(currentTab: Int) {
         if (getStatisticsDataSub != null && !getStatisticsDataSub!!.isUnsubscribed) {
-            return
+            getStatisticsDataSub!!.unsubscribe()
         }
 
         view?.onGetStatisticsDataRequested()
