@@ -140,8 +140,10 @@ public class GameVersusFragment extends BaseFragment<BaseFragment.Listener> impl
         }
 
         textViewTimer.setText(R.string.vs_upper);
-        textViewPlaylist.setText(game.getPlaylistTitle(game.users.get(0).user_language));
-        if (game.getRules().equals(Game.Rules.SPRINT) && game.users.size() == 1) {
+        if (game.users != null && game.users.size() > 0) {
+            textViewPlaylist.setText(game.getPlaylistTitle(game.users.get(0).user_language));
+        }
+        if (game.getRules().equals(Game.Rules.SPRINT) && game.users != null && game.users.size() == 1) {
             tvRuleMemorize.setText(R.string.memorizer);
             tvRuleMemorize.setVisibility(View.VISIBLE);
         } else {
