@@ -46,7 +46,10 @@ public class ListWithButtonsAdapter extends BaseAdapter {
         final String text = getItem(position);
         phrasesKeyView.setData(text);
         phrasesKeyView.setListener((text2) -> this.listener.addItemToAnswerAdapter(text2, originList));
-        viewList.add(phrasesKeyView);
+        while (viewList.size() <= position) {
+            viewList.add(phrasesKeyView);
+        }
+        viewList.set(position, phrasesKeyView);
 
         return phrasesKeyView;
     }
