@@ -36,7 +36,7 @@ class LessonStatisticsJobUseCase @Inject constructor(
     fun uploadData(dto: SaveLessonDTO): Observable<Unit> {
         return uploadResults()
             .onErrorReturn {}
-            .concatMap { uploadLessonStat().onErrorReturn {  } }
+            .concatMap { uploadLessonStat().toList().map { Unit }.onErrorReturn {  } }
             .concatMap { uploadSettings().onErrorReturn {  } }
             .concatMap { uploadLessonData(dto).onErrorReturn {  } }
     }

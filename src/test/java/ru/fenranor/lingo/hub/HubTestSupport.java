@@ -51,7 +51,7 @@ public final class HubTestSupport {
      * WorkManager as the host runs it, but on the calling thread and an in-memory database (what
      * work-testing's WorkManagerTestInitHelper does; the registry serves no work-testing artifact).
      */
-    static WorkManager synchronousWorkManager() {
+    public static WorkManager synchronousWorkManager() {
         Configuration configuration = new Configuration.Builder()
                 .setExecutor(Runnable::run)
                 .setTaskExecutor(Runnable::run)
@@ -61,7 +61,7 @@ public final class HubTestSupport {
         return WorkManager.getInstance(app());
     }
 
-    static void resetWorkManager() {
+    public static void resetWorkManager() {
         WorkManagerImpl.getInstance(app()).getWorkDatabase().close();
         WorkManagerImpl.setDelegate(null);
     }
@@ -70,7 +70,7 @@ public final class HubTestSupport {
      * Starts the unique work's requests that are due, as the host's job scheduler does (WorkManager's
      * own greedy scheduler stands back in a process it can't tell is the app's default one).
      */
-    static void runDueWork(String uniqueName) {
+    public static void runDueWork(String uniqueName) {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(app());
         try {
             for (WorkInfo info : workManager.getWorkInfosForUniqueWork(uniqueName).get()) {
