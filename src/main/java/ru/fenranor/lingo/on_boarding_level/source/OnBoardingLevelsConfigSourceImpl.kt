@@ -28,9 +28,10 @@ class OnBoardingLevelsConfigSourceImpl {
 				.create({ subscriber: Emitter<Unit> ->
 					firebaseRemoteConfig.fetch().addOnCompleteListener { res ->
 						if (res.isSuccessful) {
-							firebaseRemoteConfig.activate()
-							subscriber.onNext(Unit)
-							subscriber.onCompleted()
+							firebaseRemoteConfig.activate().addOnCompleteListener {
+								subscriber.onNext(Unit)
+								subscriber.onCompleted()
+							}
 						} else {
 							subscriber.onError(res.exception)
 						}
