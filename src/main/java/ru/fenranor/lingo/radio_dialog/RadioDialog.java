@@ -139,6 +139,10 @@ public class RadioDialog extends BaseDialogFragment implements RadioAdapter.List
 
     @Override
     public void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
         presenter.detach(this);
         super.onDestroy();
     }
