@@ -125,6 +125,6 @@ public class RemindActivity extends BaseActivity implements RemindPresenter.View
                 .setConstraints(constraints)
                 .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .build();
-        WorkManager.getInstance(this).enqueueUniqueWork("RemindStarterWorker", ExistingWorkPolicy.KEEP, request);
+        WorkManager.getInstance(this).enqueueUniqueWork("RemindStarterWorker", ExistingWorkPolicy.REPLACE, request);
     }
 }

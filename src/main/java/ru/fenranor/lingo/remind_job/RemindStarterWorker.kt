@@ -17,8 +17,8 @@ import ru.fenranor.lingo.remind.source.PreferencesRemindSourceImpl
 import ru.fenranor.lingo.remind_job.injection.DaggerRemindStarterJobComponent
 
 /**
- * Enqueued (unique, KEEP) by the splash and by RemindActivity to run half an hour before the
- * reminder time. Schedules the daily [RemindJobWorker] at the reminder time as it is stored now,
+ * Enqueued as unique work by the splash (KEEP) and by RemindActivity (REPLACE) to run half an hour
+ * before the reminder time. Schedules the daily [RemindJobWorker] at the reminder time as it is stored now,
  * replacing the one scheduled before, so that a changed time takes effect and the days don't drift.
  */
 class RemindStarterWorker(appContext: Context, workerParams: WorkerParameters) : Worker(appContext, workerParams) {

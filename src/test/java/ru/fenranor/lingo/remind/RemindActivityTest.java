@@ -1,6 +1,7 @@
 package ru.fenranor.lingo.remind;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
@@ -12,7 +13,9 @@ import android.widget.TextView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +64,19 @@ public class RemindActivityTest {
         // the starter of the reminder is scheduled (it runs half an hour before the time)
         List<WorkInfo> starter = WorkManager.getInstance(activity).getWorkInfosForUniqueWork("RemindStarterWorker").get();
         assertEquals(1, starter.size());
+
+        // another time replaces the pending starter, which was set for the old time
+        UUID first = starter.get(0).getId();
+        picker.onTimeSet(null, 21, 10);
+        waitUntil("the time 21:10", () -> "21:10".contentEquals(time.getText()));
+        List<UUID> pending = new ArrayList<>();
+        for (WorkInfo work : WorkManager.getInstance(activity).getWorkInfosForUniqueWork("RemindStarterWorker").get()) {
+            if (work.getState() == WorkInfo.State.ENQUEUED) {
+                pending.add(work.getId());
+            }
+        }
+        assertEquals(1, pending.size());
+        assertNotEquals(first, pending.get(0));
 
         controller.pause().stop().destroy();
     }
