@@ -96,16 +96,19 @@ public class SplashScreenActivity extends BaseActivity implements SplashPresente
     @Override
     public void onNetworkServerError(int requestCode, String code) {
         Log.d("mylog", "server error");
+        finish();
     }
 
     @Override
     public void onNetworkIOError(int requestCode) {
         Log.d("mylog", "io error");
+        finish();
     }
 
     @Override
     public void onUnknownError(int requestCode) {
         Log.d("mylog", "unknown error");
+        finish();
     }
 
     @Override
