@@ -104,7 +104,7 @@ class UploadFragment : Fragment(), UploadDialog.Listener, UploadPresenter.View {
             CAMERA_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showCameraActivity()
-                } else if (grantResults.isNotEmpty() && ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), CAMERA_PERMISSION)) {
+                } else {
                     showMessage(TAG, "Camera permission not granted")
                     listener!!.onProcessImageError()
                 }
@@ -112,7 +112,7 @@ class UploadFragment : Fragment(), UploadDialog.Listener, UploadPresenter.View {
             GALLERY_PERMISSION_REQUEST_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     showGalleryActivity()
-                } else if (grantResults.isNotEmpty() && ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), GALLERY_PERMISSION)) {
+                } else {
                     showMessage(TAG, "Gallery permission not granted")
                     listener!!.onProcessImageError()
                 }
