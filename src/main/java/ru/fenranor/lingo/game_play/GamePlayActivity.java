@@ -101,9 +101,9 @@ public class GamePlayActivity extends BaseActivity implements GamePlayPresenter.
         UIHelper.setToolBarColor(this, R.color.app_blue);
         findViewById(R.id.toolbar_back_btn).setOnClickListener(view -> onBackPressed());
 
-        frameWait = (FrameLayout) findViewById(R.id.frameWait);
-        frameBattlefield = (LinearLayout) findViewById(R.id.frameBattlefield);
-        textViewStatus = (TextView) findViewById(R.id.textViewStatus);
+        frameWait = findViewById(R.id.frameWait);
+        frameBattlefield = findViewById(R.id.frameBattlefield);
+        textViewStatus = findViewById(R.id.textViewStatus);
 
         play();
 

@@ -65,22 +65,22 @@ class GamePlayUseCase @Inject constructor(
                     Observable.zip(
                         serverClientSource.transformContent(response.args[0].toString(), Game.Callback::class.java),
                         gameUserSource.getUser(),
-                        GamePlayUseCaseConnectClosure1x2
+                        PairReadyGameWithUser
                     ).concatMap(
-                        GamePlayUseCaseConnectClosure1x3(this)
+                        NormalizeReadyGame(this)
                     ).map(
-                        GamePlayUseCaseConnectClosure1x4(response)
+                        ToReadyGameEvent(response)
                     )
                 }
                 GameServer.Event.GAME.toString() -> {
                     Observable.zip(
                         serverClientSource.transformContent(response.args[0].toString(), Game.Callback::class.java),
                         gameUserSource.getUser(),
-                        GamePlayUseCaseConnectClosure1x5
+                        PairRealGameWithUser
                     ).concatMap(
-                        GamePlayUseCaseConnectClosure1x6(this)
+                        NormalizeRealGame(this)
                     ).concatMap(
-                        GamePlayUseCaseConnectClosure1x7(this, response)
+                        ToRealGameEvent(this, response)
                     )
                 }
                 GameServer.Event.RESET.toString() -> {
@@ -88,14 +88,14 @@ class GamePlayUseCase @Inject constructor(
                 }
                 GameServer.Event.ANSWER.toString() -> {
                     serverClientSource.transformContent(response.args[0].toString(), Answer.Callback::class.java).map(
-                        GamePlayUseCaseConnectClosure1x8(response)
+                        ToAnswerEvent(response)
                     )
                 }
                 GameServer.Event.FINISH.toString() -> {
                     Observable.zip(
                         serverClientSource.transformContent(response.args[0].toString(), Game.Callback::class.java),
                         gameUserSource.getUser(),
-                        GamePlayUseCaseConnectClosure1x9
+                        PairFinishedGameWithUser
                     ).concatMap {
                         serverClientSource.normalizeGame(it.first, it.second)
                     }.concatMap { game ->
@@ -123,9 +123,9 @@ class GamePlayUseCase @Inject constructor(
                     Observable.zip(
                         serverClientSource.transformContent(response.args[0].toString(), User.Token::class.java),
                         serverInviteTokenSource.getInviteToken(),
-                        GamePlayUseCaseConnectClosure1x12
+                        PairTokenWithInviteToken
                     ).map(
-                        GamePlayUseCaseConnectClosure1x13(response)
+                        ToDeclineInviteEvent(response)
                     )
                 }
                 else -> {

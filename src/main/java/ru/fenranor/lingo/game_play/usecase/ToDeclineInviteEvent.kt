@@ -4,7 +4,7 @@ import ru.fenranor.lingo.common.clients.GameServerResponse
 import ru.fenranor.lingo.game.game.model.User
 import ru.fenranor.lingo.game_play.model.GamePlayServerDTO
 
-internal class GamePlayUseCaseConnectClosure1x13(private val response: GameServerResponse) :
+internal class ToDeclineInviteEvent(private val response: GameServerResponse) :
     Function1<Pair<User.Token, String>, GamePlayServerDTO> {
     override fun invoke(p1: Pair<User.Token, String>): GamePlayServerDTO {
         // A token that doesn't match the user's game token yields an empty event

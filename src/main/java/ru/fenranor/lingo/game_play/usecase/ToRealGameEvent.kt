@@ -7,7 +7,7 @@ import ru.fenranor.lingo.game_play.model.GamePlayServerDTO
 
 import rx.Observable
 
-internal class GamePlayUseCaseConnectClosure1x7(
+internal class ToRealGameEvent(
     private val gamePlayUseCase: GamePlayUseCase,
     private val response: GameServerResponse
 ) : Function1<Game?, Observable<GamePlayServerDTO>> {

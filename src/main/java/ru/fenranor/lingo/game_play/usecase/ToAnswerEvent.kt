@@ -4,7 +4,7 @@ import ru.fenranor.lingo.common.clients.GameServerResponse
 import ru.fenranor.lingo.game.game.model.Answer
 import ru.fenranor.lingo.game_play.model.GamePlayServerDTO
 
-internal class GamePlayUseCaseConnectClosure1x8(private val response: GameServerResponse) :
+internal class ToAnswerEvent(private val response: GameServerResponse) :
     Function1<Answer.Callback, GamePlayServerDTO> {
     override fun invoke(p1: Answer.Callback): GamePlayServerDTO {
         return GamePlayServerDTO(

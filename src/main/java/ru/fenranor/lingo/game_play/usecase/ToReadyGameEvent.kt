@@ -4,7 +4,7 @@ import ru.fenranor.lingo.common.clients.GameServerResponse
 import ru.fenranor.lingo.game.game.model.Game
 import ru.fenranor.lingo.game_play.model.GamePlayServerDTO
 
-internal class GamePlayUseCaseConnectClosure1x4(private val response: GameServerResponse) :
+internal class ToReadyGameEvent(private val response: GameServerResponse) :
     Function1<Game?, GamePlayServerDTO> {
     override fun invoke(p1: Game?): GamePlayServerDTO {
         return GamePlayServerDTO(

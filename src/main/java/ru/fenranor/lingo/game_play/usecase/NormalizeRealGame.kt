@@ -5,8 +5,8 @@ import ru.fenranor.lingo.game.game.model.User
 
 import rx.Observable
 
-internal class GamePlayUseCaseConnectClosure1x3(private val gamePlayUseCase: GamePlayUseCase) :
-    Function1<Pair<Game, User>, Observable<Game>> {
+internal class NormalizeRealGame(private val gamePlayUseCase: GamePlayUseCase) :
+    (Pair<Game, User>) -> Observable<Game> {
     override fun invoke(gameUser: Pair<Game, User>): Observable<Game> {
         return gamePlayUseCase.serverClientSource.normalizeGame(gameUser.first, gameUser.second)
     }
