@@ -48,21 +48,21 @@ class LessonStatisticsJobUseCase @Inject constructor(
             .concatMap { mutateGradeSource.validate(it) }
             .concatMap { grades ->
                 getDBUserUseCase.getUser()
-                    .concatMap(LessonStatisticsJobUseCaseUploadResultsClosure3x1(this, grades))
-                    .map(LessonStatisticsJobUseCaseUploadResultsClosure3x2(grades))
+                    .concatMap(UploadGrades(this, grades))
+                    .map(ToUploadedGrades(grades))
             }
-            .concatMap(LessonStatisticsJobUseCaseUploadResultsClosure4)
+            .concatMap(EmitEachGrade)
             .concatMap { mutateGradeSource.onUploaded(it) }
             .concatMap { dbGradeSource.blindSaveGrade(it) }
             .toList()
-            .map(LessonStatisticsJobUseCaseUploadResultsClosure7)
+            .map(IgnoreSavedGrades)
             .observeOn(Schedulers.io())
     }
 
     private fun uploadLessonStat(): Observable<Unit> {
         return dbStatSource
             .getStatForUpload()
-            .concatMap(LessonStatisticsJobUseCaseUploadLessonStatClosure)
+            .concatMap(EmitEachStat)
             .concatMap { stat ->
                 restUploadDataSource.uploadRate(
                     stat.get_user(),
@@ -71,40 +71,40 @@ class LessonStatisticsJobUseCase @Inject constructor(
                     stat.hash(),
                     stat.get_language().toInt()
                 )
-                    .doOnNext(LessonStatisticsJobUseCaseUploadLessonStatClosure2x1(stat))
-                    .concatMap(LessonStatisticsJobUseCaseUploadLessonStatClosure2x2(this, stat))
+                    .doOnNext(MarkStatUploaded(stat))
+                    .concatMap(SaveLessonStat(this, stat))
             }
             .observeOn(Schedulers.io())
     }
 
     private fun uploadSettings(): Observable<Unit> {
         return getDBUserUseCase.getUser()
-            .map(LessonStatisticsJobUseCaseUploadSettingsClosure)
+            .map(ToSyncUserId)
             .concatMap { userId ->
                 preferencesSyncTimeSource.getUserSyncTime(userId)
-                    .concatMap(LessonStatisticsJobUseCaseUploadSettingsClosure2x1(this, userId))
-                    .concatMap(LessonStatisticsJobUseCaseUploadSettingsClosure2x2(this))
-                    .concatMap(LessonStatisticsJobUseCaseUploadSettingsClosure2x3)
-                    .concatMap(LessonStatisticsJobUseCaseUploadSettingsClosure2x4(this, userId))
-                    .concatMap(LessonStatisticsJobUseCaseUploadSettingsClosure2x5(this, userId))
+                    .concatMap(LoadSyncs(this, userId))
+                    .concatMap(MutateSyncs(this))
+                    .concatMap(ChunkSyncs)
+                    .concatMap(UploadSyncs(this, userId))
+                    .concatMap(SaveSyncTime(this, userId))
             }
             .toList()
-            .map(LessonStatisticsJobUseCaseUploadSettingsClosure3).observeOn(Schedulers.io())
+            .map(IgnoreSyncResults).observeOn(Schedulers.io())
     }
 
     private fun uploadLessonData(dto: SaveLessonDTO): Observable<Unit> {
         return Observable.zip(
-            getDBUserUseCase.getUser().map(LessonStatisticsJobUseCaseUploadLessonDataClosure),
+            getDBUserUseCase.getUser().map(ToLessonUserId),
             preferencesDictionaryLanguageSource.getDictionaryId(),
             gameUserSource.getGameToken(),
-            LessonStatisticsJobUseCaseUploadLessonDataClosure2
+            CombineLessonUploadArgs
         ).concatMap { result ->
             restUploadDataSource.uploadLesson(
                 result.first,
                 result.second,
                 result.third,
                 dto
-            ).concatMap(LessonStatisticsJobUseCaseUploadLessonDataClosure3x1(result, this))
+            ).concatMap(UpdateGameUser(result, this))
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.fenranor.lingo.lesson_statistics_job
 
 import ru.fenranor.lingo.app.dao.Users
 
-internal object LessonStatisticsJobUseCaseUploadSettingsClosure : (Users) -> Long {
+internal object ToSyncUserId : (Users) -> Long {
     override fun invoke(users: Users): Long {
         return users.id
     }

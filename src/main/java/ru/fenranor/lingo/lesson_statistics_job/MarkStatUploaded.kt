@@ -2,7 +2,7 @@ package ru.fenranor.lingo.lesson_statistics_job
 
 import ru.fenranor.lingo.app.dao.LessonsStats
 
-internal class LessonStatisticsJobUseCaseUploadLessonStatClosure2x1(
+internal class MarkStatUploaded(
         private val stat: LessonsStats
 ) : (Unit) -> Unit {
     override fun invoke(it: Unit) {

@@ -2,6 +2,6 @@ package ru.fenranor.lingo.lesson_statistics_job
 
 import ru.fenranor.lingo.app.dao.Users
 
-internal object LessonStatisticsJobUseCaseUploadLessonDataClosure : (Users) -> Long {
+internal object ToLessonUserId : (Users) -> Long {
     override fun invoke(users: Users): Long = users.id
 }

@@ -1,6 +1,6 @@
 package ru.fenranor.lingo.lesson_statistics_job
 
-internal object LessonStatisticsJobUseCaseUploadSettingsClosure3 : (List<Unit>) -> Unit {
+internal object IgnoreSyncResults : (List<Unit>) -> Unit {
     override fun invoke(p1: List<Unit>) {}
 
 }

@@ -4,10 +4,10 @@ import ru.fenranor.lingo.app.api.server.Sync
 
 import rx.Observable
 
-internal class LessonStatisticsJobUseCaseUploadSettingsClosure2x4(
-        private val lsjuc: LessonStatisticsJobUseCase,
+internal class UploadSyncs(
+        private val useCase: LessonStatisticsJobUseCase,
         private val userId: Long
 ) : (List<Sync>) -> Observable<out Unit> {
-    override fun invoke(it: List<Sync>): Observable<out Unit> = lsjuc.restUploadDataSource
+    override fun invoke(it: List<Sync>): Observable<out Unit> = useCase.restUploadDataSource
             .uploadSync(userId, it)
 }

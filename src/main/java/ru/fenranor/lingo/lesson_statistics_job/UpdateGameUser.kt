@@ -4,14 +4,14 @@ import ru.fenranor.lingo.game.game.model.User
 
 import rx.Observable
 
-internal class LessonStatisticsJobUseCaseUploadLessonDataClosure3x1(
+internal class UpdateGameUser(
         private val result: Triple<Long, Int, String>,
-        private val lsjuc: LessonStatisticsJobUseCase
+        private val useCase: LessonStatisticsJobUseCase
 ) : (User?) -> Observable<out Unit> {
 
     override fun invoke(user: User?): Observable<out Unit> =
             if (user?.game_level != null && user.game_token == result.third)
-                lsjuc.gameUserSource.updateUser(user.game_level!!, user.total_score!!)
+                useCase.gameUserSource.updateUser(user.game_level!!, user.total_score!!)
             else
                 Observable.just(Unit)
 }

@@ -2,10 +2,10 @@ package ru.fenranor.lingo.lesson_statistics_job
 
 import ru.fenranor.lingo.app.dao.Grades
 
-internal class LessonStatisticsJobUseCaseUploadResultsClosure3x2(
-        private val grds: List<Grades>
+internal class ToUploadedGrades(
+        private val grades: List<Grades>
 ) : (Unit) -> List<Grades> {
     override fun invoke(it: Unit): List<Grades> {
-        return grds
+        return grades
     }
 }

@@ -5,7 +5,7 @@ import ru.fenranor.lingo.app.api.server.Sync
 import rx.Observable
 
 // Emits the syncs in batches of at most 10
-internal object LessonStatisticsJobUseCaseUploadSettingsClosure2x3 : (List<Sync>) -> Observable<out List<Sync>> {
+internal object ChunkSyncs : (List<Sync>) -> Observable<out List<Sync>> {
     override fun invoke(it: List<Sync>): Observable<out List<Sync>>
       = if (it.size <= 10)
           Observable.just(it)

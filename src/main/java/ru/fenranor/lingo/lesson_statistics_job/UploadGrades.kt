@@ -5,11 +5,11 @@ import ru.fenranor.lingo.app.dao.Users
 
 import rx.Observable
 
-internal class LessonStatisticsJobUseCaseUploadResultsClosure3x1(
-        private val lsjuc: LessonStatisticsJobUseCase,
-        private val grds: List<Grades>
+internal class UploadGrades(
+        private val useCase: LessonStatisticsJobUseCase,
+        private val grades: List<Grades>
 ) : (Users) -> Observable<out Unit> {
 
     override fun invoke(users: Users): Observable<out Unit> =
-            lsjuc.restUploadDataSource.uploadGrades(users.id.toInt(), grds)
+            useCase.restUploadDataSource.uploadGrades(users.id.toInt(), grades)
 }

@@ -4,6 +4,6 @@ import ru.fenranor.lingo.app.dao.Grades
 
 import rx.Observable
 
-internal object LessonStatisticsJobUseCaseUploadResultsClosure4 : (List<Grades>) -> Observable<out Grades> {
+internal object EmitEachGrade : (List<Grades>) -> Observable<out Grades> {
     override fun invoke(it: List<Grades>): Observable<out Grades> = Observable.from(it)
 }

@@ -4,6 +4,6 @@ import ru.fenranor.lingo.app.dao.LessonsStats
 
 import rx.Observable
 
-internal object LessonStatisticsJobUseCaseUploadLessonStatClosure : (List<LessonsStats>) -> Observable<out LessonsStats> {
+internal object EmitEachStat : (List<LessonsStats>) -> Observable<out LessonsStats> {
     override fun invoke(it: List<LessonsStats>) = Observable.from(it)
 }
