@@ -52,8 +52,8 @@ class ControllerLoginUseCase @Inject constructor(
 			.map { dbUser -> dbUser.id }
 			.concatMap { userId ->
 				preferencesSyncTimeSource.getUserSyncTime(userId)
-						.concatMap(ControllerLoginUseCaseSyncClosure2x1(userId, this))
+						.concatMap(SyncIfStale(userId, this))
 			}
-			.map(ControllerLoginUseCaseSyncClosure3)
+			.map(ToUnit)
 			.observeOn(Schedulers.io())
 }

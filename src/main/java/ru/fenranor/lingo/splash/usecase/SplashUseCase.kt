@@ -88,12 +88,12 @@ class SplashUseCase @Inject constructor(
                     }
                 }.subscribeOn(Schedulers.io())
 
-                initialChain.concatMap(SplashUseCaseRunSplashChainClosure6x2(triple, this))
+                initialChain.concatMap(ToSplashChainDTO(triple, this))
             }
             .observeOn(Schedulers.io())
             .concatMap<SplashChainDTO> { unpackedDto ->
                 lessonConfigUseCase.refreshLessonConfig()
-                    .map(SplashUseCaseRunSplashChainClosure7x1(unpackedDto))
+                    .map(KeepDTOAfterConfig(unpackedDto))
             }
     }
 

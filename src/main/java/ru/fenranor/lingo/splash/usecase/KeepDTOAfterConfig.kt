@@ -5,6 +5,6 @@ import ru.fenranor.lingo.splash.model.SplashChainDTO
 /**
  * Ignores its argument and returns the fixed DTO.
  */
-internal class SplashUseCaseRunSplashChainClosure7x1(private val dto: SplashChainDTO) : (Unit) -> SplashChainDTO {
+internal class KeepDTOAfterConfig(private val dto: SplashChainDTO) : (Unit) -> SplashChainDTO {
     override fun invoke(p1: Unit) = dto
 }

@@ -2,7 +2,7 @@ package ru.fenranor.lingo.splash.usecase
 
 import rx.Observable
 
-internal class ControllerLoginUseCaseSyncClosure2x1x6(
+internal class SaveSyncTime(
 		private val controller: ControllerLoginUseCase,
 		private val userId: Long
 ) : (Unit) -> Observable<out Unit> {

@@ -5,7 +5,7 @@ import ru.fenranor.lingo.app.api.conveyer.ApiConverter
 import rx.Observable
 import rx.schedulers.Schedulers
 
-class ControllerLoginUseCaseSyncClosure2x1(private val userId: Long, private val useCase: ControllerLoginUseCase) :
+class SyncIfStale(private val userId: Long, private val useCase: ControllerLoginUseCase) :
 	Function1<Int, Observable<out Unit>> {
 	override fun invoke(lastSyncTime: Int): Observable<out Unit> {
 		// lastSyncTime is in seconds; skip the sync if it happened less than an hour ago
@@ -14,24 +14,24 @@ class ControllerLoginUseCaseSyncClosure2x1(private val userId: Long, private val
 		} else {
 			Observable.zip(
 				ApiConverter.syncsRxConveyor(userId.toInt(), lastSyncTime)
-					.concatMap(ControllerLoginUseCaseSyncClosure2x1x1)
+					.concatMap(ToSyncs)
 					.buffer(200)
 					.concatMap(
-						ControllerLoginUseCaseSyncClosure2x1x2(
+						ApplyMarks(
 							useCase,
 							userId
 						)
 					).toList().subscribeOn(Schedulers.io()),
-				ApiConverter.gradesRxConveyor(userId.toInt()).concatMap(ControllerLoginUseCaseSyncClosure2x1x3)
+				ApiConverter.gradesRxConveyor(userId.toInt()).concatMap(ToGrades)
 					.buffer(200)
 					.concatMap(
-						ControllerLoginUseCaseSyncClosure2x1x4(
+						ApplyGrades(
 							useCase,
 							userId
 						)
 					).toList().subscribeOn(Schedulers.io()))
-			{ o, o1 -> ControllerLoginUseCaseSyncClosure2x1x5(o, o1) }.concatMap(
-				ControllerLoginUseCaseSyncClosure2x1x6(
+			{ o, o1 -> CombineSyncResults(o, o1) }.concatMap(
+				SaveSyncTime(
 					useCase,
 					userId
 				)

@@ -1,6 +1,6 @@
 package ru.fenranor.lingo.splash.usecase
 
-object ControllerLoginUseCaseSyncClosure3 : Function1<Unit, Unit> {
+object ToUnit : Function1<Unit, Unit> {
 	override fun invoke(unit: Unit) {
 	}
 }

@@ -3,7 +3,7 @@ package ru.fenranor.lingo.splash.usecase
 import ru.fenranor.lingo.app.dao.Grades
 import rx.Observable
 
-internal class ControllerLoginUseCaseSyncClosure2x1x4(
+internal class ApplyGrades(
 		private val controller: ControllerLoginUseCase,
 		private val userId: Long
 ) : (List<Grades>) -> Observable<out Unit> {

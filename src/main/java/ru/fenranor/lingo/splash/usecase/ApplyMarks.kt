@@ -3,7 +3,7 @@ package ru.fenranor.lingo.splash.usecase
 import ru.fenranor.lingo.app.api.server.Sync
 import rx.Observable
 
-internal class ControllerLoginUseCaseSyncClosure2x1x2(
+internal class ApplyMarks(
 		private val controller: ControllerLoginUseCase,
 		private val userId: Long
 ) : (List<Sync>) -> Observable<out Unit> {

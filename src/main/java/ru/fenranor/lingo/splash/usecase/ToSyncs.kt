@@ -4,6 +4,6 @@ import ru.fenranor.lingo.app.api.conveyer.Conveyor
 import ru.fenranor.lingo.app.api.server.Sync
 import rx.Observable
 
-internal object ControllerLoginUseCaseSyncClosure2x1x1 : (Conveyor<List<Sync>>) -> Observable<out Sync> {
+internal object ToSyncs : (Conveyor<List<Sync>>) -> Observable<out Sync> {
     override fun invoke(conveyor: Conveyor<List<Sync>>) = Observable.from(conveyor.data)
 }

@@ -4,6 +4,6 @@ import ru.fenranor.lingo.app.api.conveyer.Conveyor
 import ru.fenranor.lingo.app.dao.Grades
 import rx.Observable
 
-internal object ControllerLoginUseCaseSyncClosure2x1x3 : (Conveyor<List<Grades>>) -> Observable<out Grades> {
+internal object ToGrades : (Conveyor<List<Grades>>) -> Observable<out Grades> {
 	override fun invoke(conveyor: Conveyor<List<Grades>>) = Observable.from(conveyor.data)
 }
