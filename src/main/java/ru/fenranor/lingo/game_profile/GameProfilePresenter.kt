@@ -31,7 +31,7 @@ class GameProfilePresenter @Inject constructor(
         private val gameProfileActionsUseCase: GameProfileActionsUseCase
 ) : PresenterImpl<GameProfilePresenter.View>() {
 
-    // the attached view, for the observers kept in GameProfilePresenter*Closure
+    // the attached view, for the observers kept in classes of their own
     internal val attachedView: View? get() = view
 
     companion object {
@@ -79,7 +79,7 @@ class GameProfilePresenter @Inject constructor(
         sendSub = sendServerEventUseCase.sendEvent(event, content, delay)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterSendEventClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(SendEventObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(sendSub)
     }
@@ -92,7 +92,7 @@ class GameProfilePresenter @Inject constructor(
         getUserNameSub = gameProfileUseCase.getUserName()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterGetUserNameClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(UserNameObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(getUserNameSub)
     }
@@ -101,7 +101,7 @@ class GameProfilePresenter @Inject constructor(
     fun disconnect() {
         disconnectSub?.unsubscribe()
         disconnectSub = gameProfileUseCase.disconnect()
-                .subscribe(GameProfilePresenterDisconnectClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(DisconnectObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(disconnectSub)
     }
@@ -154,7 +154,7 @@ class GameProfilePresenter @Inject constructor(
         actionSub = gameProfileUseCase.showProfile()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterTryShowProfileClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(ShowProfileObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(actionSub)
     }
@@ -167,7 +167,7 @@ class GameProfilePresenter @Inject constructor(
         updateConfigSub = gameProfileUseCase.updateConfig()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterUpdateConfigClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(UpdateConfigObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(updateConfigSub)
     }
@@ -180,7 +180,7 @@ class GameProfilePresenter @Inject constructor(
         getDictionarySub = gameProfileUseCase.getDictionary()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterGetDictionaryClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(DictionaryObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(getDictionarySub)
     }
@@ -194,7 +194,7 @@ class GameProfilePresenter @Inject constructor(
                 .map { it!! }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterGetRecentGamesClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(RecentGamesObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(getRecentGamesSub)
     }
@@ -220,7 +220,7 @@ class GameProfilePresenter @Inject constructor(
         playSub = gameProfileUseCase.play()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterPlayClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(PlayObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(playSub)
     }
@@ -233,7 +233,7 @@ class GameProfilePresenter @Inject constructor(
         actionsSub = gameProfileActionsUseCase.getActions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterGetActionsClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(ActionsObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(actionsSub)
     }
@@ -245,7 +245,7 @@ class GameProfilePresenter @Inject constructor(
         selectActionSub = gameProfileActionsUseCase.selectAction(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterSelectActionClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(SelectActionObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(selectActionSub)
     }
@@ -257,7 +257,7 @@ class GameProfilePresenter @Inject constructor(
         lessonsStatsSub = gameProfileActionsUseCase.getLessonStats()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(GameProfilePresenterGetLessonsStatsClosure(this, CrashlyticsBehavior(view)))
+                .subscribe(LessonsStatsObserver(this, CrashlyticsBehavior(view)))
 
         subscription.add(lessonsStatsSub)
     }

@@ -4,7 +4,7 @@ import ru.fenranor.lingo.common.presenter.ErrorBehavior
 import rx.Observer
 
 /**
- * Base of the GameProfilePresenter*Closure observers: what PresenterImpl.ObserverImpl does
+ * Base of the presenter's observer classes: what PresenterImpl.ObserverImpl does
  * (errors go to the behavior with the request code), for observers kept outside the presenter.
  */
 abstract class GameProfilePresenterObserver<T>(

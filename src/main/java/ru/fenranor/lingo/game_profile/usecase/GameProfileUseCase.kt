@@ -73,10 +73,10 @@ class GameProfileUseCase @Inject constructor(
 
     fun getUserName(): Observable<String> = Observable.zip(
         getDBUserUseCase.getUser()
-            .map { GameProfileUseCaseGetUserNameClosure(it) },
+            .map { ToUserId(it) },
         keySource.getKeys(),
         preferencesUILanguageSource.getLanguageCode(),
-        { id, keys, lang -> GameProfileUseCaseGetUserNameClosure2(id, keys, lang) })
+        { id, keys, lang -> ToUserNameRequest(id, keys, lang) })
         .concatMap { (id, keys, lang) ->
             getRemoteUserNameSource.getUserName(
                 id,
@@ -89,7 +89,7 @@ class GameProfileUseCase @Inject constructor(
     fun disconnect(): Observable<Unit> = serverClientSource.disconnect()
 
     fun connect(userName: String?, userAvatar: String?): Observable<GameProfileServerDTO> = serverClientSource.isConnected()
-        .concatMap { GameProfileUseCaseConnectClosure(it) }
+        .concatMap { AlreadyConnectedEvent(it) }
         .concatWith(
             serverClientSource.connect()
                 .concatMap { response ->
@@ -105,27 +105,27 @@ class GameProfileUseCase @Inject constructor(
                             Observable.just(GameProfileServerDTO(response.event))
                         GameServer.Event.AUTH.toString() ->
                             auth( userName, userAvatar)
-                                .map { GameProfileUseCaseConnectClosure2x1(response).invoke(it) }
+                                .map { ToAuthServerDTO(response).invoke(it) }
                                 .onErrorResumeNext(Observable.empty())
                         "reconnect_attempt" ->
                             Observable.just(GameProfileServerDTO("reconnect_attempt", response.args[0].toString().toInt()))
                         GameServer.Event.USER.toString() ->
                             Observable.zip(
                                 serverClientSource.transformContent(response.args[0].toString(), User.Callback::class.java)
-                                    .map { GameProfileUseCaseConnectClosure2x2(it) }
-                                    .concatMap { GameProfileUseCaseConnectClosure2x3(this@GameProfileUseCase).invoke(it) },
+                                    .map { ToUserContent(it) }
+                                    .concatMap { SaveTokenAndLoadAvatar(this@GameProfileUseCase).invoke(it) },
                                 gameUserSource.getUser(),
                                 acknowledgeSource.acknowledge(response.args[1] as Ack, arrayOf<Any>(1)),
-                                { userContent, currentUser, ackResult -> GameProfileUseCaseConnectClosure2x4(userContent, currentUser, ackResult) })
-                                .concatMap { GameProfileUseCaseConnectClosure2x5(this@GameProfileUseCase, response).invoke(it) }
+                                { userContent, currentUser, ackResult -> ToNewAndCurrentUser(userContent, currentUser, ackResult) })
+                                .concatMap { SaveNewUser(this@GameProfileUseCase, response).invoke(it) }
                         GameServer.Event.STATISTIC.toString() ->
                             serverClientSource.transformContent(response.args[0].toString(), Statistic::class.java)
-                                .concatMap { GameProfileUseCaseConnectClosure2x6(this@GameProfileUseCase).invoke(it) }
-                                .map { GameProfileUseCaseConnectClosure2x7(response).invoke(it) }
+                                .concatMap { SaveStatistic(this@GameProfileUseCase).invoke(it) }
+                                .map { ToStatisticServerDTO(response).invoke(it) }
                         GameServer.Event.INVITE.toString() ->
                             serverClientSource.transformContent(response.args[0].toString(), User::class.java)
-                                .concatMap { GameProfileUseCaseConnectClosure2x8(this@GameProfileUseCase).invoke(it) }
-                                .map { GameProfileUseCaseConnectClosure2x9(response).invoke(it) }
+                                .concatMap { SaveInviteToken(this@GameProfileUseCase).invoke(it) }
+                                .map { ToInviteServerDTO(response).invoke(it) }
                         else -> Observable.just(GameProfileServerDTO(""))
                     }
                 })
@@ -133,7 +133,7 @@ class GameProfileUseCase @Inject constructor(
     fun showProfile(): Observable<Pair<Int, Int>> = preferencesSocialNetworkSource.getSocialNetworkId()
         .zipWith(
             preferencesUserSource.getUserId(),
-            { socialNetworkId, userId -> GameProfileUseCaseShowProfileClosure(socialNetworkId, userId) })
+            { socialNetworkId, userId -> ToProfileIds(socialNetworkId, userId) })
 
     fun auth(userName: String?, userAvatar: String?): Observable<Users> = Observable.zip(
         getDBUserUseCase.getUser(),
@@ -142,7 +142,7 @@ class GameProfileUseCase @Inject constructor(
         preferencesDictionaryLanguageSource.getDictionaryId(),
         preferencesIsUpdatedSource.isUpdated(),
         { dbUser, noLoginToken, langId, dictId, isUpdated ->
-            GameProfileUseCaseAuthClosure(dbUser, noLoginToken, langId, dictId, isUpdated)
+            ToAuthDTO(dbUser, noLoginToken, langId, dictId, isUpdated)
         }
     )
         .concatMap { dto ->
@@ -162,7 +162,7 @@ class GameProfileUseCase @Inject constructor(
                         GameServer.Event.USER,
                         AuthUser(dto.user.id.toInt(), dto.langId, dto.dictId, userName, userAvatar, dto.isUpdated)
                     )
-            }.map { GameProfileUseCaseAuthClosure2x1(dto).invoke(it) }
+            }.map { ToDBUser(dto).invoke(it) }
         }
 
     fun updateConfig(): Observable<Unit> = gameConfigRemoteSource.getConfig()
@@ -174,7 +174,7 @@ class GameProfileUseCase @Inject constructor(
     fun getDictionary(): Observable<String> = preferencesDictionaryLanguageSource.getDictionaryName()
 
     fun getRecentGames(): Observable<Int?> = recentGamesRemoteSource.getGames()
-        .map { GameProfileUseCaseGetRecentGamesClosure(it) }
+        .map { ToTodayGames(it) }
 
     fun updateMoneyConfig(): Observable<Boolean> = preferencesUILanguageSource.getLanguageId()
         .concatMap { moneyConfigRemoteSource.getConfig(it.toLong()) }
@@ -186,14 +186,14 @@ class GameProfileUseCase @Inject constructor(
     fun play(): Observable<PlayDTO> = gameUserSource.getUser()
         .concatMap {
             if (it == null) Observable.just(PlayDTO(false))
-            else serverClientSource.isConnected().map { GameProfileUseCasePlayClosure1x1(it) }
+            else serverClientSource.isConnected().map { ToPlayDTO(it) }
         }
 
     fun checkContentUpdate(): Observable<Pair<Boolean, Int>> = checkContentUpdateUseCase.checkContentUpdate()
-        .map { GameProfileUseCaseCheckContentUpdateClosure(it) }
+        .map { IsUpdateNeeded(it) }
         .zipWith(
             preferencesUpdatingStateSource.getUpdatingState(),
-            { needsUpdate, state -> GameProfileUseCaseCheckContentUpdateClosure2(needsUpdate, state) }
+            { needsUpdate, state -> ToContentUpdateResult(needsUpdate, state) }
         )
 
     fun acknowledge(ack: Ack, args: Array<Any>): Observable<Unit> = acknowledgeSource.acknowledge(ack, args)

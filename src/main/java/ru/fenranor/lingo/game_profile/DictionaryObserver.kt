@@ -3,15 +3,15 @@ package ru.fenranor.lingo.game_profile
 import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 
-class GameProfilePresenterGetRecentGamesClosure(
+class DictionaryObserver(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : GameProfilePresenterObserver<Int>(behavior) {
+) : GameProfilePresenterObserver<String>(behavior) {
     override fun getRequestCode(): Int {
-        return 8
+        return 7
     }
 
-    override fun onNext(t: Int) {
-        presenter.attachedView?.onGetRecentGamesSuccess(t)
+    override fun onNext(t: String) {
+        presenter.attachedView?.onGetDictionarySuccess(t)
     }
 }

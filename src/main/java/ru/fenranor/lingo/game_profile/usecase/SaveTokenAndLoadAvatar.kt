@@ -4,7 +4,7 @@ import ru.fenranor.lingo.game.game.model.User
 
 import rx.Observable
 
-internal class GameProfileUseCaseConnectClosure2x3(private val useCase: GameProfileUseCase): Function1<User, Observable<out User>> {
+internal class SaveTokenAndLoadAvatar(private val useCase: GameProfileUseCase): Function1<User, Observable<out User>> {
     override operator fun invoke(user: User): Observable<out User> {
         return useCase.preferencesNoLoginGameTokenSource.setToken(user.game_token ?: "")
             .concatMap { useCase.preferencesAvatarUploadTimeSource.getTime() }

@@ -2,17 +2,17 @@ package ru.fenranor.lingo.game_profile
 
 import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
-import ru.fenranor.lingo.game_profile.model.ActionSelectDTO
+import ru.fenranor.lingo.game_profile.model.ActionsDTO
 
-class GameProfilePresenterSelectActionClosure(
+class ActionsObserver(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-): GameProfilePresenterObserver<ActionSelectDTO>(behavior) {
+): GameProfilePresenterObserver<ActionsDTO>(behavior) {
     override fun getRequestCode(): Int {
         return 11
     }
 
-    override fun onNext(t: ActionSelectDTO) {
-        presenter.attachedView?.onSelectAction(t)
+    override fun onNext(t: ActionsDTO) {
+        presenter.attachedView?.onGetActions(t)
     }
 }

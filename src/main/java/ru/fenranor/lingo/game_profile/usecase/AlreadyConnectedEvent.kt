@@ -4,7 +4,7 @@ import ru.fenranor.lingo.game_profile.model.GameProfileServerDTO
 
 import rx.Observable
 
-internal object GameProfileUseCaseConnectClosure: Function1<Boolean, Observable<out GameProfileServerDTO>> {
+internal object AlreadyConnectedEvent: Function1<Boolean, Observable<out GameProfileServerDTO>> {
     override operator fun invoke(connected: Boolean): Observable<out GameProfileServerDTO> {
         return if (connected) {
             Observable.just(

@@ -3,13 +3,15 @@ package ru.fenranor.lingo.game_profile
 import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 
-class GameProfilePresenterUpdateConfigClosure(
-        presenter: GameProfilePresenter,
+class LessonsStatsObserver(
+        private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : GameProfilePresenterObserver<Unit>(behavior) {
+) : GameProfilePresenterObserver<Triple<Int, Int, Int>>(behavior) {
     override fun getRequestCode(): Int {
-        return 6
+        return 11
     }
 
-    override fun onNext(t: Unit) {}
+    override fun onNext(t: Triple<Int, Int, Int>) {
+        presenter.attachedView?.onGetLessonCategoriesStats(t)
+    }
 }

@@ -3,12 +3,12 @@ package ru.fenranor.lingo.game_profile
 import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 
-class GameProfilePresenterSendEventClosure(
+class UpdateConfigObserver(
         presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Unit>(behavior) {
     override fun getRequestCode(): Int {
-        return 5
+        return 6
     }
 
     override fun onNext(t: Unit) {}

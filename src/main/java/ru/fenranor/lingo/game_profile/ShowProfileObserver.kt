@@ -3,7 +3,7 @@ package ru.fenranor.lingo.game_profile
 import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 
-class GameProfilePresenterTryShowProfileClosure(
+class ShowProfileObserver(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<Pair<Int, Int>>(behavior) {

@@ -3,15 +3,15 @@ package ru.fenranor.lingo.game_profile
 import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 
-class GameProfilePresenterGetUserNameClosure(
+class RecentGamesObserver(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : GameProfilePresenterObserver<String>(behavior) {
+) : GameProfilePresenterObserver<Int>(behavior) {
     override fun getRequestCode(): Int {
-        return 1
+        return 8
     }
 
-    override fun onNext(t: String) {
-        presenter.attachedView?.onGetNameSuccess(t)
+    override fun onNext(t: Int) {
+        presenter.attachedView?.onGetRecentGamesSuccess(t)
     }
 }

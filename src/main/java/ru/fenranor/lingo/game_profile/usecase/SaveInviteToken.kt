@@ -4,7 +4,7 @@ import ru.fenranor.lingo.game.game.model.User
 
 import rx.Observable
 
-internal class GameProfileUseCaseConnectClosure2x8(private val useCase: GameProfileUseCase): Function1<User, Observable<out User>> {
+internal class SaveInviteToken(private val useCase: GameProfileUseCase): Function1<User, Observable<out User>> {
     override operator fun invoke(user: User): Observable<out User> {
         return useCase.serverInviteTokenSource.setInviteToken(user.game_token)
             .map { user }

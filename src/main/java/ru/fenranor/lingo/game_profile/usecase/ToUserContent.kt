@@ -2,6 +2,6 @@ package ru.fenranor.lingo.game_profile.usecase
 
 import ru.fenranor.lingo.game.game.model.User
 
-internal object GameProfileUseCaseConnectClosure2x2: Function1<User.Callback, User> {
+internal object ToUserContent: Function1<User.Callback, User> {
     override operator fun invoke(t: User.Callback): User = t.user
 }

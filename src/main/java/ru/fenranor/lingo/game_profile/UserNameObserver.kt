@@ -3,15 +3,15 @@ package ru.fenranor.lingo.game_profile
 import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 
-class GameProfilePresenterGetLessonsStatsClosure(
+class UserNameObserver(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
-) : GameProfilePresenterObserver<Triple<Int, Int, Int>>(behavior) {
+) : GameProfilePresenterObserver<String>(behavior) {
     override fun getRequestCode(): Int {
-        return 11
+        return 1
     }
 
-    override fun onNext(t: Triple<Int, Int, Int>) {
-        presenter.attachedView?.onGetLessonCategoriesStats(t)
+    override fun onNext(t: String) {
+        presenter.attachedView?.onGetNameSuccess(t)
     }
 }

@@ -6,7 +6,7 @@ import ru.fenranor.lingo.game_profile.model.GameProfileServerDTO
 
 import rx.Observable
 
-internal class GameProfileUseCaseConnectClosure2x5(private val useCase: GameProfileUseCase,
+internal class SaveNewUser(private val useCase: GameProfileUseCase,
                                  private val response: GameServerResponse
 ): Function1<Pair<User?, User?>, Observable<out GameProfileServerDTO>> {
     override operator fun invoke(result: Pair<User?, User?>): Observable<out GameProfileServerDTO> {

@@ -4,7 +4,7 @@ import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
 import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
 import ru.fenranor.lingo.game_profile.model.PlayDTO
 
-class GameProfilePresenterPlayClosure(
+class PlayObserver(
         private val presenter: GameProfilePresenter,
         behavior: CrashlyticsBehavior<GameProfilePresenter.View>
 ) : GameProfilePresenterObserver<PlayDTO>(behavior) {

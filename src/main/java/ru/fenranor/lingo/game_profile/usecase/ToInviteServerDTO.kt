@@ -5,7 +5,7 @@ import ru.fenranor.lingo.common.clients.GameServerResponse
 import ru.fenranor.lingo.game.game.model.User
 import ru.fenranor.lingo.game_profile.model.GameProfileServerDTO
 
-internal class GameProfileUseCaseConnectClosure2x9(private val response: GameServerResponse) :
+internal class ToInviteServerDTO(private val response: GameServerResponse) :
     (User) -> GameProfileServerDTO {
 
     override fun invoke(user: User) = GameProfileServerDTO(

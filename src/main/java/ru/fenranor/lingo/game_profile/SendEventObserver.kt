@@ -1,0 +1,15 @@
+package ru.fenranor.lingo.game_profile
+
+import ru.fenranor.lingo.common.presenter.CrashlyticsBehavior
+import ru.fenranor.lingo.common.presenter.PresenterImpl.ObserverImpl
+
+class SendEventObserver(
+        presenter: GameProfilePresenter,
+        behavior: CrashlyticsBehavior<GameProfilePresenter.View>
+) : GameProfilePresenterObserver<Unit>(behavior) {
+    override fun getRequestCode(): Int {
+        return 5
+    }
+
+    override fun onNext(t: Unit) {}
+}
