@@ -46,20 +46,20 @@ class GameMemorizeUseCase @Inject constructor(
             .concatMap { user ->
                 if (user != null) {
                     memorizeLocalGameSource.initGame(user, content)
-                        .concatMap(GameMemorizeUseCaseStartGameClosure2x1(this))
+                        .concatMap(LoadReadyEvent(this))
                         .concatWith(
                             Observable.range(0, 3)
-                                .concatMap(GameMemorizeUseCaseStartGameClosure2x2(this))
+                                .concatMap(DelayedTimerTick(this))
                         )
                         .concatWith(
                             Observable.zip(
                                 getDBUserUseCase.getUser(),
                                 preferencesDictionaryLanguageSource.getDictionaryId(),
                                 preferencesUILanguageSource.getLanguageId(),
-                                GameMemorizeUseCaseStartGameClosure2x3
+                                ToPlaylistQuery
                             )
-                                .concatMap(GameMemorizeUseCaseStartGameClosure2x4(this, content))
-                                .concatMap(GameMemorizeUseCaseStartGameClosure2x5(this, content))
+                                .concatMap(LoadPlaylist(this, content))
+                                .concatMap(PrepareGame(this, content))
                         )
                 } else {
                     return@concatMap Observable.just(MemorizeEventDTO(-1))
@@ -99,7 +99,7 @@ class GameMemorizeUseCase @Inject constructor(
                         .concatMap { memorizeAnswersSource.getPercents(it) },
                     { o, o1, o2 -> Triple(o, o1, o2) }
                 )
-                    .concatMap(GameMemorizeUseCaseEndGameClosure1x4(this, learnContent))
+                    .concatMap(RecordGameEnd(this, learnContent))
             }
     }
 
@@ -118,11 +118,11 @@ class GameMemorizeUseCase @Inject constructor(
                         Helper.timestamp(),
                         learnContent
                     )
-                        .concatMap(GameMemorizeUseCaseSaveScoreClosure1x1(this))
-                        .concatMap(GameMemorizeUseCaseSaveScoreClosure1x2)
-                        .concatMap(GameMemorizeUseCaseSaveScoreClosure1x3(this))
+                        .concatMap(LoadScoreRequests(this))
+                        .concatMap(FlattenRequests)
+                        .concatMap(UploadScoreRequest(this))
                         .toList()
-                        .map(GameMemorizeUseCaseSaveScoreClosure1x4)
+                        .map(DiscardResults)
                 }
             }
     }

@@ -1,5 +1,5 @@
 package ru.fenranor.lingo.game_memorize
 
-internal object GameMemorizeUseCaseSaveScoreClosure1x4 : (List<Unit>) -> Unit {
+internal object DiscardResults : (List<Unit>) -> Unit {
     override fun invoke(results: List<Unit>) {}
 }

@@ -4,7 +4,7 @@ import ru.fenranor.lingo.model.LearnContent
 import ru.fenranor.lingo.model.Scenarios
 import rx.Observable
 
-internal class GameMemorizeUseCaseStartGameClosure2x5x1(
+internal class LoadScenarios(
         private val useCase: GameMemorizeUseCase,
         private val content: LearnContent
 ) : (Unit) -> Observable<out Array<Scenarios>> {

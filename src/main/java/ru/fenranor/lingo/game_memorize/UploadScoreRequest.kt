@@ -3,7 +3,7 @@ package ru.fenranor.lingo.game_memorize
 import ru.fenranor.lingo.game_memorize.model.MemorizeScore
 import rx.Observable
 
-internal class GameMemorizeUseCaseSaveScoreClosure1x3(private val useCase: GameMemorizeUseCase) : (MemorizeScore.Request) -> Observable<out Unit> {
+internal class UploadScoreRequest(private val useCase: GameMemorizeUseCase) : (MemorizeScore.Request) -> Observable<out Unit> {
     override fun invoke(request: MemorizeScore.Request): Observable<out Unit> =
             useCase.memorizeScoreRemoteSource.saveScore(request)
                     .concatMap(RemoveRequest(useCase, request))

@@ -5,7 +5,7 @@ import ru.fenranor.lingo.app.dao.Users
 import ru.fenranor.lingo.model.LearnContent
 import rx.Observable
 
-internal class GameMemorizeUseCaseStartGameClosure2x4(
+internal class LoadPlaylist(
         private val useCase: GameMemorizeUseCase,
         private val content: LearnContent
 ) : (Triple<Users, Long, Long>) -> Observable<out DBIO.PlaylistData> {

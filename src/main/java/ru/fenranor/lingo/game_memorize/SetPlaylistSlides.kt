@@ -2,7 +2,7 @@ package ru.fenranor.lingo.game_memorize
 
 import ru.fenranor.lingo.app.api.DBIO
 
-internal class GameMemorizeUseCaseStartGameClosure2x5x2x1x2x1(
+internal class SetPlaylistSlides(
         private val playlist: DBIO.PlaylistData,
         private val result: Pair<List<DBIO.SlideData>, String>
 ) : (Unit) -> Unit {

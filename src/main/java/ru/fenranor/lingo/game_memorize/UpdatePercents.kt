@@ -2,7 +2,7 @@ package ru.fenranor.lingo.game_memorize
 
 import rx.Observable
 
-internal class GameMemorizeUseCaseEndGameClosure1x4x1(
+internal class UpdatePercents(
     private val useCase: GameMemorizeUseCase,
     private val result: Triple<Int, Int, Int>
 ) : (Unit) -> Observable<out Unit> {
