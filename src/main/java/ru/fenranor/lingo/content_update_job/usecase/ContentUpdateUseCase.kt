@@ -75,12 +75,12 @@ class ContentUpdateUseCase @Inject constructor(
                                     }
                                     .concatMap { dto -> lessonConfigUseCase.refreshLessonConfig().map { dto } }
                         } else {
-                            preferencesUpdatingStateSource.setUpdatingState(1).map { ContentUpdateDTO(2) }
+                            preferencesUpdatingStateSource.setUpdatingState(1).map { ContentUpdateDTO(ContentUpdateDTO.STATUS_NOTHING_TO_UPDATE) }
                         }
                     }
                     .onErrorResumeNext { e ->
                         Log.e("ContentUpdateUseCase", "updateContent", e)
-                        preferencesUpdatingStateSource.setUpdatingState(1).map(ContentUpdateUseCaseUpdateContentClosure3x1)
+                        preferencesUpdatingStateSource.setUpdatingState(1).map(ToUpdateError)
                     }
 
 }

@@ -3,11 +3,11 @@ package ru.fenranor.lingo.content_update_job.usecase
 import ru.fenranor.lingo.content_update_job.model.ContentUpdateDTO
 
 /**
- * Always reports new content with id 3.
+ * Reports the content update as failed.
  */
-internal object ContentUpdateUseCaseUpdateContentClosure3x1 : (Unit) -> ContentUpdateDTO {
+internal object ToUpdateError : (Unit) -> ContentUpdateDTO {
     
     override fun invoke(params: Unit): ContentUpdateDTO {
-        return ContentUpdateDTO(status = 3)
+        return ContentUpdateDTO(status = ContentUpdateDTO.STATUS_ERROR)
     }
 }
