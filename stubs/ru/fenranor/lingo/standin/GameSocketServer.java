@@ -5,7 +5,7 @@
 // the app's socket.io-client 1.0). Players are the word-game API's (GameApi): the `user` event names
 // one and GameApi lists it as online, and finished games are recorded there.
 //
-// What it plays (the events the app listens to, inventory servers.md §5):
+// What it plays (the events the app listens to):
 //   connect -> auth; user -> user {user} with an ack, and statistic to all (also every 10 s);
 //   ready {user:{playlist, playlistType, is_tournament}} -> paired with another player of the same
 //     dictionary and content who is looking for a game, else with a bot (a game.json bot) after 5 s;

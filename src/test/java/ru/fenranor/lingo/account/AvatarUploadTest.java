@@ -41,7 +41,7 @@ import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.upload_job.UploadWorker;
 import ru.fenranor.lingo.user_profile.UserProfileActivity;
 
-/** J31: from the hub's profile, an image picked in the gallery becomes the avatar and is uploaded. */
+/** From the hub's profile, an image picked in the gallery becomes the avatar and is uploaded. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)

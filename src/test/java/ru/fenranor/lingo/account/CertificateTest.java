@@ -25,7 +25,7 @@ import ru.fenranor.lingo.certificate.CertificateDialog;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.model.Scenarios;
 
-/** J24: from the hub, the certificate is asked for by e-mail once 300 tests are passed. */
+/** From the hub, the certificate is asked for by e-mail once 300 tests are passed. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)

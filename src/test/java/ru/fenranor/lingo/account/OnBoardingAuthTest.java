@@ -42,7 +42,7 @@ import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
 import ru.fenranor.lingo.on_boarding_level.OnBoardingLevelFragment;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
 
-/** J2: onboarding sign-up with e-mail, then sign-in with Facebook. */
+/** Onboarding sign-up with e-mail, then sign-in with Facebook. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)

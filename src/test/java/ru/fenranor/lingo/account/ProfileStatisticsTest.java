@@ -25,7 +25,7 @@ import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.model.Scenarios;
 import ru.fenranor.lingo.user_profile.UserProfileActivity;
 
-/** J23: from the hub, the profile's statistics per period, then sign out. */
+/** From the hub, the profile's statistics per period, then sign out. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -25,7 +25,7 @@ import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.sign_in.SignInActivity;
 import ru.fenranor.lingo.sign_in.behaviors.GoogleSignInBehavior;
 
-/** J32: sign in later (e-mail, then Google), restore the password. */
+/** Sign in later (e-mail, then Google), restore the password. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)

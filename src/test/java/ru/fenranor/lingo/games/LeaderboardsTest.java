@@ -22,7 +22,7 @@ import ru.fenranor.lingo.game_rating.GameRatingActivity;
 import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.standin.StandInServer;
 
-/** J22: the hub's rating action shows the game leaderboard, then the tournament one, both from the game server. */
+/** The hub's rating action shows the game leaderboard, then the tournament one, both from the game server. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardsTest {
 

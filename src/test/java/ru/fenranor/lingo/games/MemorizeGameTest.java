@@ -19,7 +19,7 @@ import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.lesson_content.LessonContentFragment;
 import ru.fenranor.lingo.standin.StandInServer;
 
-/** J18: the single-player memorize game from the hub, every card answered right to the score screen; the score reaches the game server. */
+/** The single-player memorize game from the hub, every card answered right to the score screen; the score reaches the game server. */
 @RunWith(RobolectricTestRunner.class)
 public class MemorizeGameTest {
 

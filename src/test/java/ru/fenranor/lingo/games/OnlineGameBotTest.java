@@ -20,7 +20,7 @@ import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_play.GamePlayActivity;
 
 /**
- * J17 with nobody else looking for a game: the hub's play button, the multiplayer Words game, a bot
+ * An online game with nobody else looking for one: the hub's play button, the multiplayer Words game, a bot
  * joins, the rounds are played to the end screen; and a game left through the back button's dialog.
  */
 @RunWith(RobolectricTestRunner.class)

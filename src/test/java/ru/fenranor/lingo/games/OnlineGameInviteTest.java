@@ -22,7 +22,7 @@ import ru.fenranor.lingo.game_play.GamePlayActivity;
 import ru.fenranor.lingo.games.GamesTestSupport.OtherPlayer;
 
 /**
- * J21: a player picked from the invite list is challenged (and when that player says no, the app
+ * A player picked from the invite list is challenged (and when that player says no, the app
  * looks for a game as usual); a challenge from another player is accepted in the hub's dialog.
  */
 @RunWith(RobolectricTestRunner.class)

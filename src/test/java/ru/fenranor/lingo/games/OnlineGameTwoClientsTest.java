@@ -24,7 +24,7 @@ import ru.fenranor.lingo.game_play.GamePlayActivity;
 import ru.fenranor.lingo.games.GamesTestSupport.OtherPlayer;
 
 /**
- * J17 against a person: the app and another player look for a Words game at the same time and are
+ * An online game against a person: the app and another player look for a Words game at the same time and are
  * paired; answers go across; the other player wins, and "play again" challenges the same player.
  */
 @RunWith(RobolectricTestRunner.class)

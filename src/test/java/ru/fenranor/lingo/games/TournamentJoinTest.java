@@ -31,7 +31,7 @@ import ru.fenranor.lingo.sign_in.SignInActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
 /**
- * J20: joining the tournament. A player who never signed in is sent to sign in from the hub's tournament
+ * Joining the tournament. A player who never signed in is sent to sign in from the hub's tournament
  * screen; a signed-in player joins from the chooser's tournament page once the game server gave today's
  * status (games left), and is offered the content update, as the content is still the first-run one.
  */

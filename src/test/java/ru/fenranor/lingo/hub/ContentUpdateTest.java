@@ -52,7 +52,7 @@ import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.model.Consts;
 import ru.fenranor.lingo.standin.StandInServer;
 
-/** J29: the hub offers the new content, downloads the images pack, installs slides, words and phrases. */
+/** The hub offers the new content, downloads the images pack, installs slides, words and phrases. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HostDownloadManager.class)
 public class ContentUpdateTest {

@@ -22,7 +22,7 @@ import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
 /**
- * J30: the hub asks Play for an update of the app. There is no Play Store on this machine: Play
+ * The hub asks Play for an update of the app. There is no Play Store on this machine: Play
  * Core's check fails, no update flow starts and the hub goes on with its own work.
  */
 @RunWith(RobolectricTestRunner.class)

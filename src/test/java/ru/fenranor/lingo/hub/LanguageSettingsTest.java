@@ -32,7 +32,7 @@ import ru.fenranor.lingo.select_language.SelectLanguageActivity;
 import ru.fenranor.lingo.settings.SettingsActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
-/** J5: in the settings, the interface language and then the language being learned are changed. */
+/** In the settings, the interface language and then the language being learned are changed. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSettingsTest {
 

@@ -28,7 +28,7 @@ import ru.fenranor.lingo.premium_subscriptions.PremiumSubscriptionsActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
 /**
- * J27: a paid category leads to the paywall. Play Billing finds no store on this machine and
+ * A paid category leads to the paywall. Play Billing finds no store on this machine and
  * answers unpaid: no subscription is offered, nothing is bought, the category stays locked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.radio_dialog.RadioDialog;
 import ru.fenranor.lingo.standin.StandInServer;
 
-/** J25: the radio action lists the stations of the language being learned and plays the one tapped. */
+/** The radio action lists the stations of the language being learned and plays the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
 

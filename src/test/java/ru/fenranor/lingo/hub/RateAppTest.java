@@ -29,7 +29,7 @@ import ru.fenranor.lingo.game.game.model.User;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
-/** J33: after 15 games the hub asks for a rating; five stars lead to the store page and the poll is not asked again. */
+/** After 15 games the hub asks for a rating; five stars lead to the store page and the poll is not asked again. */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppTest {
 

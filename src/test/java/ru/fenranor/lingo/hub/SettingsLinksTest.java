@@ -19,7 +19,7 @@ import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.settings.SettingsActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
-/** J34: the settings show the user id and lead to the store page (feedback) and the privacy policy. */
+/** The settings show the user id and lead to the store page (feedback) and the privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsLinksTest {
 

@@ -30,7 +30,7 @@ import ru.fenranor.lingo.standin.StandInServer;
 import ru.fenranor.lingo.video_content.ExoPlayerActivity;
 import ru.fenranor.lingo.video_dialog.VideoDialog;
 
-/** J26: the TV action lists the channels of the language being learned; a tap opens the player on the channel's stream. */
+/** The TV action lists the channels of the language being learned; a tap opens the player on the channel's stream. */
 @RunWith(RobolectricTestRunner.class)
 public class TvTest {
 
