@@ -98,13 +98,13 @@ public class ContentPhrasesFragment extends BaseFragment<ContentPhrasesFragment.
 
         game = getArguments().getBoolean(GAME_KEY);
 
-        ivArrowRight = (ImageView) view.findViewById(R.id.ivArrowRight);
-        ivArrowLeft = (ImageView) view.findViewById(R.id.ivArrowLeft);
-        textViewTranslation = (TextView) view.findViewById(R.id.textViewTranslation);
-        textViewWord = (TextView) view.findViewById(R.id.textViewWord);
-        ivEye = (ImageView) view.findViewById(R.id.ivEye);
-        ivEar = (ImageView) view.findViewById(R.id.ivEar);
-        ivSound = (ImageView) view.findViewById(R.id.ivSound);
+        ivArrowRight = view.findViewById(R.id.ivArrowRight);
+        ivArrowLeft = view.findViewById(R.id.ivArrowLeft);
+        textViewTranslation = view.findViewById(R.id.textViewTranslation);
+        textViewWord = view.findViewById(R.id.textViewWord);
+        ivEye = view.findViewById(R.id.ivEye);
+        ivEar = view.findViewById(R.id.ivEar);
+        ivSound = view.findViewById(R.id.ivSound);
 
         ivEye.setOnClickListener(view1 -> {
             ivEye.setVisibility(View.GONE);

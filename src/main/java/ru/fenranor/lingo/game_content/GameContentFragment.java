@@ -128,19 +128,19 @@ public class GameContentFragment extends BaseFragment<GameContentFragment.Listen
                 setProgress(true, currentAnswer);
             }
         });
-        gameProgressView1 = (GameProgressView) view.findViewById(R.id.gameProgressView1);
-        gameProgressView2 = (GameProgressView) view.findViewById(R.id.gameProgressView2);
+        gameProgressView1 = view.findViewById(R.id.gameProgressView1);
+        gameProgressView2 = view.findViewById(R.id.gameProgressView2);
 
-        profileName0 = (TextView) view.findViewById(R.id.game_content_profile_name_0);
-        profileLevel0 = (TextView) view.findViewById(R.id.game_content_profile_level_0);
-        profileAvatar0 = (ImageView) view.findViewById(R.id.game_content_profile_avatar_0);
+        profileName0 = view.findViewById(R.id.game_content_profile_name_0);
+        profileLevel0 = view.findViewById(R.id.game_content_profile_level_0);
+        profileAvatar0 = view.findViewById(R.id.game_content_profile_avatar_0);
 
         profileContainer1 =  view.findViewById(R.id.game_content_profile_container_1);
-        profileName1 = (TextView) view.findViewById(R.id.game_content_profile_name_1);
-        profileLevel1 = (TextView) view.findViewById(R.id.game_content_profile_level_1);
-        profileAvatar1 = (ImageView) view.findViewById(R.id.game_content_profile_avatar_1);
+        profileName1 = view.findViewById(R.id.game_content_profile_name_1);
+        profileLevel1 = view.findViewById(R.id.game_content_profile_level_1);
+        profileAvatar1 = view.findViewById(R.id.game_content_profile_avatar_1);
 
-        viewTruthIndicator = (TruthIndicatorView) view.findViewById(R.id.viewTruthIndicator);
+        viewTruthIndicator = view.findViewById(R.id.viewTruthIndicator);
         viewTruthIndicator.setContentFragment(contentFragment);
         viewTruthIndicator.setFrameLock((FrameLayout) view.findViewById(R.id.frameLock));
         viewTruthIndicator.setAfter(isTruth->{

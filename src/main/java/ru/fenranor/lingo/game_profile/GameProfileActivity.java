@@ -201,7 +201,7 @@ public class GameProfileActivity extends ToolbarActivity implements GetSocialPer
         contentUpdateBar.setProgress(0);
 
         dictionary = findViewById(R.id.game_profile_dictionary);
-        ((View)findViewById(R.id.imageViewSettings)).setOnClickListener(v -> {
+        findViewById(R.id.imageViewSettings).setOnClickListener(v -> {
             Intent intent = new Intent(this, SettingsActivity.class);
             startActivity(intent);
         });
@@ -223,7 +223,7 @@ public class GameProfileActivity extends ToolbarActivity implements GetSocialPer
         getIntent().putExtra(CONTENT_ID, 0);
         getIntent().putExtra(PLAYLIST_ID, 0);
 
-        ((View)findViewById(R.id.game_profile_user_profile)).setOnClickListener(v -> presenter.tryShowProfile());
+        findViewById(R.id.game_profile_user_profile).setOnClickListener(v -> presenter.tryShowProfile());
 
         GameController.getInstance().setLanguage(settings.getDictionaryId(), settings.getUILanguageId());
 

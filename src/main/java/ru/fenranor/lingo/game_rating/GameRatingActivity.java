@@ -91,8 +91,8 @@ public class GameRatingActivity extends BaseActivity
         UIHelper.setToolBarColor(this, R.color.statistic_green);
         findViewById(R.id.toolbar_back_btn).setOnClickListener((v) -> finish());
 
-        RadioButton game = (RadioButton) findViewById(R.id.rGame);
-        RadioButton tournament = (RadioButton) findViewById(R.id.rTournament);
+        RadioButton game = findViewById(R.id.rGame);
+        RadioButton tournament = findViewById(R.id.rTournament);
         game.setOnClickListener((v) -> {
             presenter.updateType(false, false);
         });

@@ -62,16 +62,16 @@ public class GameVersusFragment extends BaseFragment<BaseFragment.Listener> impl
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        textViewPlaylist = (TextView) view.findViewById(R.id.textViewPlaylist);
-        frameCircle = (FrameLayout) view.findViewById(R.id.frameCircle);
-        frameMiddle = (FrameLayout) view.findViewById(R.id.frameMiddle);
-        textViewTimer = (TextView) view.findViewById(R.id.textViewTimer);
+        textViewPlaylist = view.findViewById(R.id.textViewPlaylist);
+        frameCircle = view.findViewById(R.id.frameCircle);
+        frameMiddle = view.findViewById(R.id.frameMiddle);
+        textViewTimer = view.findViewById(R.id.textViewTimer);
         layoutTop = view.findViewById(R.id.layoutTop);
         layoutBottom = view.findViewById(R.id.layoutBottom);
-        tvRule = (TextView) view.findViewById(R.id.tvRule);
-        tvRuleMemorize = (TextView) view.findViewById(R.id.tvRuleMemorize);
-        profileContainer0 = (ViewGroup) view.findViewById(R.id.game_versus_profile_container_0);
-        profileContainer1 = (ViewGroup) view.findViewById(R.id.game_versus_profile_container_1);
+        tvRule = view.findViewById(R.id.tvRule);
+        tvRuleMemorize = view.findViewById(R.id.tvRuleMemorize);
+        profileContainer0 = view.findViewById(R.id.game_versus_profile_container_0);
+        profileContainer1 = view.findViewById(R.id.game_versus_profile_container_1);
     }
 
     @Override

@@ -52,15 +52,15 @@ public class LessonStatisticContentFragment extends BaseFragment<BaseFragment.Li
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         data = (Statistic) getArguments().getSerializable(DATA_KEY);
-        TextView tvDesc1 = (TextView) view.findViewById(R.id.tvDesc1);
-        TextView tvDesc2 = (TextView) view.findViewById(R.id.tvDesc2);
-        TextView tvDesc3 = (TextView) view.findViewById(R.id.tvDesc3);
-        TextView tvDesc4 = (TextView) view.findViewById(R.id.tvDesc4);
-        TextView tvValue1 = (TextView) view.findViewById(R.id.tvValue1);
-        TextView tvValue2 = (TextView) view.findViewById(R.id.tvValue2);
-        TextView tvValue3 = (TextView) view.findViewById(R.id.tvValue3);
-        TextView tvValue4 = (TextView) view.findViewById(R.id.tvValue4);
-        ivGrade = (ImageView) view.findViewById(R.id.ivGrade);
+        TextView tvDesc1 = view.findViewById(R.id.tvDesc1);
+        TextView tvDesc2 = view.findViewById(R.id.tvDesc2);
+        TextView tvDesc3 = view.findViewById(R.id.tvDesc3);
+        TextView tvDesc4 = view.findViewById(R.id.tvDesc4);
+        TextView tvValue1 = view.findViewById(R.id.tvValue1);
+        TextView tvValue2 = view.findViewById(R.id.tvValue2);
+        TextView tvValue3 = view.findViewById(R.id.tvValue3);
+        TextView tvValue4 = view.findViewById(R.id.tvValue4);
+        ivGrade = view.findViewById(R.id.ivGrade);
 
         tvDesc4.setText(R.string.lesson_stat_desc4);
         tvValue4.setText(String.format(Locale.getDefault(), "%.2f%%", data.percent));

@@ -61,14 +61,14 @@ public class SettingsActivity extends BaseActivity implements SettingsPresenter.
         View back = findViewById(R.id.toolbar_back_btn);
         back.setOnClickListener(v -> finish());
 
-        userId = (TextView)findViewById(R.id.settings_user_id);
-        language = (SelectedField) findViewById(R.id.your_language);
-        layoutDictionary = (LinearLayout) findViewById(R.id.layoutDictionary);
-        dictionary = (SelectedField) findViewById(R.id.your_dictionary);
-        deleted = (SelectedField) findViewById(R.id.deleted);
-        reminder = (SelectedField) findViewById(R.id.reminder);
-        exportDatabase = (SelectedField) findViewById(R.id.export_database);
-        deleteAccount = (SelectedField) findViewById(R.id.deleteAccount);
+        userId = findViewById(R.id.settings_user_id);
+        language = findViewById(R.id.your_language);
+        layoutDictionary = findViewById(R.id.layoutDictionary);
+        dictionary = findViewById(R.id.your_dictionary);
+        deleted = findViewById(R.id.deleted);
+        reminder = findViewById(R.id.reminder);
+        exportDatabase = findViewById(R.id.export_database);
+        deleteAccount = findViewById(R.id.deleteAccount);
 
         findViewById(R.id.your_language).setOnClickListener(v -> startActivity(SelectLanguageActivity.class, 1));
         findViewById(R.id.your_dictionary).setOnClickListener(v -> startActivity(SelectLanguageActivity.class, 2));

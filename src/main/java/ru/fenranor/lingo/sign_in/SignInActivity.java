@@ -60,8 +60,8 @@ public class SignInActivity extends BaseActivity implements GetSocialPersonListe
             finish();
         });
 
-        signInEmail = (TextView) findViewById(R.id.sign_in_email);
-        signInPassword = (TextView) findViewById(R.id.sign_in_password);
+        signInEmail = findViewById(R.id.sign_in_email);
+        signInPassword = findViewById(R.id.sign_in_password);
         bar = findViewById(R.id.sign_in_bar);
 
 

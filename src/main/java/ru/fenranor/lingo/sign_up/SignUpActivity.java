@@ -62,10 +62,10 @@ public class SignUpActivity extends BaseActivity implements SignUpPresenter.View
             finish();
         });
 
-        txtEmail = (TextView) findViewById(R.id.txtEmail);
-        txtNick = (TextView) findViewById(R.id.txtNick);
-        txtPassword = (TextView) findViewById(R.id.txtPassword);
-        txtPasswordRepeat = (TextView) findViewById(R.id.txtPasswordRepeat);
+        txtEmail = findViewById(R.id.txtEmail);
+        txtNick = findViewById(R.id.txtNick);
+        txtPassword = findViewById(R.id.txtPassword);
+        txtPasswordRepeat = findViewById(R.id.txtPasswordRepeat);
         bar = findViewById(R.id.sign_up_bar);
 
         findViewById(R.id.btnSignUp).setOnClickListener(v -> {

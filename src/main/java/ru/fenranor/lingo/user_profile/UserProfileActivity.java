@@ -78,10 +78,10 @@ public class UserProfileActivity extends BaseActivity implements UserProfilePres
 
         closeButton.setOnClickListener(v -> finish());
 
-        RadioButton todayButton = (RadioButton) findViewById(R.id.user_profile_rb_today);
-        RadioButton weekButton = (RadioButton) findViewById(R.id.user_profile_rb_week);
-        RadioButton monthButton = (RadioButton) findViewById(R.id.user_profile_rb_month);
-        RadioButton allTimeButton = (RadioButton) findViewById(R.id.user_profile_rb_all_time);
+        RadioButton todayButton = findViewById(R.id.user_profile_rb_today);
+        RadioButton weekButton = findViewById(R.id.user_profile_rb_week);
+        RadioButton monthButton = findViewById(R.id.user_profile_rb_month);
+        RadioButton allTimeButton = findViewById(R.id.user_profile_rb_all_time);
 
         todayButton.setChecked(true);
 
@@ -93,13 +93,13 @@ public class UserProfileActivity extends BaseActivity implements UserProfilePres
 
         allTimeButton.setOnClickListener(v -> presenter.getStatistics(helper.newGetPeriod(4)));
 
-        pointsValue = (TextView) findViewById(R.id.user_profile_points_value);
-        correctAnswersValue = (TextView) findViewById(R.id.user_profile_correct_answers_value);
-        vocabularyValue = (TextView) findViewById(R.id.user_profile_vocabulary_value);
-        lessonsDoneValue = (TextView) findViewById(R.id.user_profile_lessons_done_value);
-        testsDoneValue = (TextView) findViewById(R.id.user_profile_tests_done_value);
-        progressValue = (TextView) findViewById(R.id.user_profile_progress_value);
-        averageGradeImage = (ImageView) findViewById(R.id.user_profile_average_grade_value);
+        pointsValue = findViewById(R.id.user_profile_points_value);
+        correctAnswersValue = findViewById(R.id.user_profile_correct_answers_value);
+        vocabularyValue = findViewById(R.id.user_profile_vocabulary_value);
+        lessonsDoneValue = findViewById(R.id.user_profile_lessons_done_value);
+        testsDoneValue = findViewById(R.id.user_profile_tests_done_value);
+        progressValue = findViewById(R.id.user_profile_progress_value);
+        averageGradeImage = findViewById(R.id.user_profile_average_grade_value);
 
         presenter.getStatistics(helper.newGetPeriod(1));
     }

@@ -27,7 +27,7 @@ public class PhrasesKeyHintView extends FrameLayout {
 
     private void buildUI() {
         inflate(getContext(), R.layout.view_phrase_key_hint, this);
-        tv = (TextView) findViewById(R.id.textView);
+        tv = findViewById(R.id.textView);
     }
 
     public void setData(String text) {

@@ -33,7 +33,7 @@ public class PhrasesKeyView extends FrameLayout {
     private void buildUI() {
         inflate(getContext(), R.layout.view_phrase_key, this);
         bg = findViewById(R.id.phrase_key_bg);
-        tv = (TextView) findViewById(R.id.textView);
+        tv = findViewById(R.id.textView);
         bg.setOnClickListener(v -> {
             if(listener != null && !disabled) {
                 disabled = true;
