@@ -1428,8 +1428,8 @@ public class DBIO {
                                     SlidesMarksDao.Properties.Content.eq(slideData.content.getI()),
                                     SlidesMarksDao.Properties.Scenario.eq(slideData.scenario.getI()))
                             .unique();
+                    int timestamp = (int) (System.currentTimeMillis()/1000);
                     if (mark == null){
-                        int timestamp = (int) (System.currentTimeMillis()/1000);
                         mark = new SlidesMarks(null,
                                 slideData.playlist.dict_language.get_id(),
                                 slideData.mark.getI(),
@@ -1441,7 +1441,7 @@ public class DBIO {
                         );
                     }
                     mark.setMark(slideData.mark.getI());
-                    mark.setTimestamp((int) (System.currentTimeMillis()/1000));
+                    mark.setTimestamp(timestamp);
                     session.getSlidesMarksDao().save(mark);
                     subscriber.onNext(slideData);
                     subscriber.onCompleted();
