@@ -8,12 +8,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -32,7 +44,10 @@ import java.util.List;
 
 import ru.fenranor.lingo.R;
 import ru.fenranor.lingo.game_profile.GameProfileActivity;
+import ru.fenranor.lingo.hub.HubTestSupport;
 import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
+import ru.fenranor.lingo.remind.RemindActivity;
+import ru.fenranor.lingo.settings.SettingsActivity;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
 import ru.fenranor.lingo.standin.StandInServer;
 
@@ -40,11 +55,13 @@ import ru.fenranor.lingo.standin.StandInServer;
  * The start job, as a user starts the app: the launcher runs the splash chain (first-run database
  * load, languages, login, sync, premium check, lesson config) against the stand-in servers and
  * hands over to onboarding on a new install; once onboarding is passed, the next start goes to
- * the hub. Each screen's visible texts are printed and a screenshot of it is written to
- * target/screens/.
+ * the hub. It goes as a person does on a phone of 360 by 740 dp, by touch: every control on each
+ * screen must have a size, lie on the screen and be the view a touch at its middle reaches. Each
+ * screen's visible texts are printed and a screenshot of it is written to target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartTest {
 
     private static StandInServer server;
@@ -65,20 +82,34 @@ public class StartTest {
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
 
         Activity onBoarding = show(Robolectric.buildActivity(OnBoardingActivity.class, next).setup(), "onboarding");
-        click(onBoarding, R.id.on_boarding_pager_start_btn);
+        tap(onBoarding.findViewById(R.id.on_boarding_pager_start_btn));
         show(onBoarding, "onboarding-sign-up");
-        click(onBoarding, R.id.on_boarding_social_auth_skip_btn);
+        tap(onBoarding.findViewById(R.id.on_boarding_social_auth_skip_btn));
         show(onBoarding, "onboarding-level");
         RecyclerView levels = onBoarding.findViewById(R.id.on_boarding_level_rv);
         assertEquals(7, levels.getAdapter().getItemCount());
-        levels.findViewHolderForAdapterPosition(0).itemView.performClick();
-        settle();
-        click(onBoarding, R.id.on_boarding_level_start_btn);
+        tap(levels.findViewHolderForAdapterPosition(0).itemView);
+        show(onBoarding, "onboarding-level-chosen");
+        tap(onBoarding.findViewById(R.id.on_boarding_level_start_btn));
         assertEquals(GameProfileActivity.class.getName(), waitForNextActivity(onBoarding).getComponent().getClassName());
 
         next = runSplash();
         assertEquals(GameProfileActivity.class.getName(), next.getComponent().getClassName());
-        show(Robolectric.buildActivity(GameProfileActivity.class, next).setup(), "hub");
+        GameProfileActivity hub = (GameProfileActivity) show(Robolectric.buildActivity(GameProfileActivity.class, next).setup(), "hub");
+        RecyclerView actions = hub.findViewById(R.id.recyclerView23);
+        View certificate = HubTestSupport.findByText(actions, hub.getString(R.string.infinity_scroll_certificate));
+        while (certificate.getParent() != actions) {
+            certificate = (View) certificate.getParent();
+        }
+        tap(certificate);
+        DialogFragment dialog = (DialogFragment) hub.getSupportFragmentManager().findFragmentByTag("CertificateDialog");
+        assertNotNull("no certificate dialog", dialog);
+        show(dialog.getDialog().getWindow().getDecorView(), "certificate");
+        dialog.dismiss();
+        tap(hub.findViewById(R.id.imageViewSettings));
+        Activity settings = show(Robolectric.buildActivity(SettingsActivity.class, waitForNextActivity(hub)).setup(), "settings");
+        tap(settings.findViewById(R.id.reminder));
+        show(Robolectric.buildActivity(RemindActivity.class, waitForNextActivity(settings)).setup(), "reminder");
     }
 
     private Intent runSplash() throws Exception {
@@ -100,12 +131,99 @@ public class StartTest {
         return next;
     }
 
-    private static void click(Activity activity, int id) throws InterruptedException {
+    /**
+     * Touches the middle of the control, as a finger does: the control must be shown, have a size,
+     * lie on the screen and be the view the touch reaches.
+     */
+    private static void tap(View view) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        View view = activity.findViewById(id);
-        assertNotNull(activity.getResources().getResourceEntryName(id), view);
-        view.performClick();
+        assertNotNull(view);
+        View root = view.getRootView();
+        Rect place = new Rect();
+        String fault = fault(root, view, place);
+        if (fault != null) {
+            throw new AssertionError(fault);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, place.exactCenterX(), place.exactCenterY(), 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, place.exactCenterX(), place.exactCenterY(), 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
         settle();
+    }
+
+    /**
+     * Why a touch can't reach the control (0 px, off the screen, covered), or null; its place on the
+     * screen goes into place.
+     */
+    private static String fault(View root, View view, Rect place) {
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        if (!view.isShown()) {
+            return name + " is not shown";
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return name + " is " + view.getWidth() + "x" + view.getHeight() + " px";
+        }
+        if (!view.getGlobalVisibleRect(place) || !place.intersect(0, 0, root.getWidth(), root.getHeight())) {
+            return scrolled(view) ? null : name + " is off the screen";
+        }
+        View reached = touched(root, Math.round(place.exactCenterX()), Math.round(place.exactCenterY()));
+        if (!within(reached, view)) {
+            return name + " is covered: a touch at its middle reaches " + reached;
+        }
+        return null;
+    }
+
+    /** Whether the touched view is the control or a part of it. */
+    private static boolean within(View touched, View control) {
+        for (View part = touched; part != null; part = part.getParent() instanceof View ? (View) part.getParent() : null) {
+            if (part == control) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the view lies in a list or a scrolling view, which brings it onto the screen. */
+    private static boolean scrolled(View view) {
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (scrolls((View) parent)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean scrolls(View view) {
+        return view instanceof RecyclerView || view instanceof AbsListView || view instanceof ScrollView
+                || view instanceof NestedScrollView || view instanceof HorizontalScrollView || view instanceof ViewPager;
+    }
+
+    /** The view a touch at (x, y) goes to, as ViewGroup hands it on: the topmost one that takes touches. */
+    private static View touched(View view, int x, int y) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            List<View> children = new ArrayList<>();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                children.add(group.getChildAt(i));
+            }
+            children.sort((a, b) -> Float.compare(b.getZ(), a.getZ()));
+            for (View child : children) {
+                View reached = touched(child, x, y);
+                if (reached != null) {
+                    return reached;
+                }
+            }
+        }
+        return view.isClickable() || view.isLongClickable() || (scrolls(view) && ((ViewGroup) view).getChildCount() > 0) ? view : null;
     }
 
     /** Lets the main thread and the background work it waits for run for a second. */
@@ -120,24 +238,53 @@ public class StartTest {
         return show(controller.get(), name);
     }
 
-    /** Prints the texts a user sees on the screen and writes its picture to target/screens/. */
+    /**
+     * Prints the texts a user sees on the screen, writes its picture to target/screens/ and checks that
+     * a touch reaches each control on it.
+     */
     private static Activity show(Activity activity, String name) throws IOException {
+        show(activity.getWindow().getDecorView(), name);
+        return activity;
+    }
+
+    private static void show(View root, String name) throws IOException {
         shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
-        System.out.println("[" + name + "] " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        System.out.println("[" + name + "] " + String.join(" | ", texts));
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screens");
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return activity;
+        List<String> faults = new ArrayList<>();
+        collectFaults(root, root, faults);
+        assertEquals("on " + name, new ArrayList<String>(), faults);
+    }
+
+    /** The controls under view that a touch can't reach, each with why. */
+    private static void collectFaults(View root, View view, List<String> faults) {
+        if (!view.isShown()) {
+            return;
+        }
+        String fault = view.hasOnClickListeners() ? fault(root, view, new Rect()) : null;
+        if (fault != null) {
+            faults.add(fault);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                collectFaults(root, child, faults);
+                if (child.isShown() && child.getLeft() <= 0 && child.getTop() <= 0 && child.getRight() >= group.getWidth()
+                        && child.getBottom() >= group.getHeight() && child.getBackground() != null
+                        && child.getBackground().getOpacity() == PixelFormat.OPAQUE) {
+                    return; // an opaque screen on top: the ones under it are out of sight
+                }
+            }
+        }
     }
 
     private static void collectTexts(View view, List<String> texts) {
