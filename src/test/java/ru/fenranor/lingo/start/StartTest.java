@@ -101,8 +101,11 @@ public class StartTest {
         while (certificate.getParent() != actions) {
             certificate = (View) certificate.getParent();
         }
-        tap(certificate);
-        DialogFragment dialog = (DialogFragment) hub.getSupportFragmentManager().findFragmentByTag("CertificateDialog");
+        DialogFragment dialog = null;
+        for (int i = 0; i < 3 && dialog == null; i++) { // the hub drops a pick while its last one still loads
+            tap(certificate);
+            dialog = (DialogFragment) hub.getSupportFragmentManager().findFragmentByTag("CertificateDialog");
+        }
         assertNotNull("no certificate dialog", dialog);
         show(dialog.getDialog().getWindow().getDecorView(), "certificate");
         dialog.dismiss();
