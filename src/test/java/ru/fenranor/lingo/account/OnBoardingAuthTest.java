@@ -8,6 +8,7 @@ import static ru.fenranor.lingo.hub.HubTestSupport.waitUntil;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.Parcelable;
 import android.widget.TextView;
 
@@ -15,16 +16,19 @@ import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
+import com.facebook.Profile;
 import com.facebook.login.DefaultAudience;
 import com.facebook.login.LoginBehavior;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,11 +42,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.fenranor.lingo.R;
+import ru.fenranor.lingo.game_profile.behaviors.FacebookGetProfileBehavior;
+import ru.fenranor.lingo.game_profile.model.SocialPerson;
 import ru.fenranor.lingo.on_boarding_holder.OnBoardingActivity;
 import ru.fenranor.lingo.on_boarding_level.OnBoardingLevelFragment;
+import ru.fenranor.lingo.sign_in.behaviors.GetSocialPersonListener;
 import ru.fenranor.lingo.splash.SplashScreenActivity;
 
-/** Onboarding sign-up with e-mail, then sign-in with Facebook. */
+/** Onboarding sign-up with e-mail, then sign-in with Facebook; the hub's Facebook profile. */
 @RunWith(RobolectricTestRunner.class)
 // the stand-in's TLS runs on the JDK's provider, which can't start with Conscrypt put first
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -104,6 +111,38 @@ public class OnBoardingAuthTest extends AccountTestSupport {
         assertEquals("fb", server.lingo.user(1002).network);
         assertEquals("fb-7777", server.lingo.user(1002).socialId);
         assertTrue(server.requests().toString().contains("graph.facebook.com/"));
+    }
+
+    @Test
+    public void facebookProfileLoadedLateIsTakenOnce() {
+        // the hub asks Facebook who is signed in before the SDK has loaded the profile
+        AccessToken.setCurrentAccessToken(new AccessToken("token-fb-7777", FacebookSdk.getApplicationId(), "fb-7777",
+                null, null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null));
+        Profile.setCurrentProfile(null);
+        List<String> names = new ArrayList<>();
+        // the Graph request is sent at once, so that its answer is in before the profile
+        Executor executor = FacebookSdk.getExecutor();
+        FacebookSdk.setExecutor(Runnable::run);
+        new FacebookGetProfileBehavior(new GetSocialPersonListener() {
+            @Override
+            public void onError(String message) {
+                names.add("error " + message);
+            }
+
+            @Override
+            public void onSuccess(SocialPerson socialPerson, int socialNetworkId, String socialNetworkName) {
+                names.add(socialPerson.name);
+            }
+        }).getProfile();
+        FacebookSdk.setExecutor(executor);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the profile comes, and later changes: the hub takes it once, when it comes
+        Profile.setCurrentProfile(new Profile("fb-7777", "Dora", null, null, "Dora", null));
+        waitUntil("the profile", () -> !names.isEmpty());
+        Profile.setCurrentProfile(new Profile("fb-7777", "Dora", null, "B", "Dora B", null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("Dora"), names);
     }
 
     private static void type(Activity activity, int id, String text) {

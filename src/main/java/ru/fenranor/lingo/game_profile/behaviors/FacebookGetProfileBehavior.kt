@@ -32,6 +32,7 @@ class FacebookGetProfileBehavior(val getSocialPersonListener: GetSocialPersonLis
                         // Wait until the profile is loaded
                         object : ProfileTracker() {
                             override fun onCurrentProfileChanged(p0: Profile?, p1: Profile?) {
+                                stopTracking()
                                 getSocialPersonListener.onSuccess(getSocialPerson(obj), 3, "gp")
                             }
                         }.startTracking()
